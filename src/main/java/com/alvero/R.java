@@ -2,8 +2,8 @@ package com.alvero;
 
 public final class R {
     public static final class anim {
-        public static final int fadein = 0x7f01001c;
-        public static final int fadeout = 0x7f01001d;
+        public static final int fadein = 0x7f02001c;
+        public static final int fadeout = 0x7f02001d;
 
         private anim() {}
     }
