@@ -375,6 +375,41 @@ public final class R {
         public static final int wtsap_remove = 0x7f0902c3;
         public static final int yellow = 0x7f0902c6;
         public static final int youtube = 0x7f0902c7;
+        public static final int apply_button = 0x7f0902c8;
+        public static final int chk_fb_icon = 0x7f0902c9;
+        public static final int chk_heading = 0x7f0902ca;
+        public static final int chk_insta_icon = 0x7f0902cb;
+        public static final int chk_reference = 0x7f0902cc;
+        public static final int chk_shareit_icon = 0x7f0902cd;
+        public static final int chk_utube_icon = 0x7f0902ce;
+        public static final int chk_whole_bar = 0x7f0902cf;
+        public static final int chk_wtsap_icon = 0x7f0902d0;
+        public static final int edt_body_text = 0x7f0902d1;
+        public static final int edt_heading_text = 0x7f0902d2;
+        public static final int edt_ref_text = 0x7f0902d3;
+        public static final int edt_spinner = 0x7f0902d4;
+        public static final int edt_url = 0x7f0902d5;
+        public static final int edt_wtsappa = 0x7f0902d6;
+        public static final int first_image_edit = 0x7f0902d7;
+        public static final int layout_heading = 0x7f0902d8;
+        public static final int layout_ref = 0x7f0902d9;
+        public static final int logo_remove = 0x7f0902da;
+        public static final int ok_btn = 0x7f0902db;
+        public static final int profile_body_txt = 0x7f0902dc;
+        public static final int profile_heading_txt = 0x7f0902dd;
+        public static final int profile_logo_edit = 0x7f0902de;
+        public static final int profile_logo_wtsap = 0x7f0902df;
+        public static final int profile_ref_txt = 0x7f0902e0;
+        public static final int second_image_edit = 0x7f0902e1;
+        public static final int seekbar_body = 0x7f0902e2;
+        public static final int seekBar_header = 0x7f0902e3;
+        public static final int seekbar_heading = 0x7f0902e4;
+        public static final int seekBar_heading = 0x7f0902e5;
+        public static final int seekBar_quote = 0x7f0902e6;
+        public static final int seekBar_reference = 0x7f0902e7;
+        public static final int seekBar_shade = 0x7f0902e8;
+        public static final int size_image = 0x7f0902e9;
+        public static final int third_image_edit = 0x7f0902ea;
 
         private id() {}
     }
@@ -440,6 +475,25 @@ public final class R {
         public static final int three = 0x7f0c00b2;
         public static final int twelve = 0x7f0c00b3;
         public static final int two = 0x7f0c00b4;
+        public static final int activity_image_profile = 0x7f0c00b5;
+        public static final int activity_quote_of_the_day = 0x7f0c00b6;
+        public static final int activity_simple_text = 0x7f0c00b7;
+        public static final int activity_top_bar_heading_quote = 0x7f0c00b8;
+        public static final int custom_seekbar = 0x7f0c00b9;
+        public static final int custom_seekbar_image_text = 0x7f0c00ba;
+        public static final int custom_seekbar_quote_of_day = 0x7f0c00bb;
+        public static final int custom_seekbar_simple_text = 0x7f0c00bc;
+        public static final int custom_seekbar_top_bar = 0x7f0c00bd;
+        public static final int follow_edit_images = 0x7f0c00be;
+        public static final int follow_edit_top_images = 0x7f0c00bf;
+        public static final int image_profile_text_edit = 0x7f0c00c0;
+        public static final int layout_six_design = 0x7f0c00c1;
+        public static final int layout_three_design = 0x7f0c00c2;
+        public static final int profile_simple_text_edit = 0x7f0c00c3;
+        public static final int profile_top_text_edit = 0x7f0c00c4;
+        public static final int quote_of_day_edit_text = 0x7f0c00c5;
+        public static final int remove_simple_text_dialogue = 0x7f0c00c6;
+        public static final int remove_top_bar = 0x7f0c00c7;
 
         private layout() {}
     }
