@@ -35,7 +35,6 @@ import androidx.core.content.ContextCompat;
 import com.alvero.R;
 import com.alvero.Screens;
 import com.alvero.Session.Session;
-import com.alvero.ShadowFdImageDecoder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -56,7 +55,6 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFdImageDecoder.class)
 public class Profile_FourTest {
 
     @Test
