@@ -55,7 +55,7 @@ public class Profile_Two extends AppCompatActivity {
         // remove_items() reads checkboxes from seekbar_view, so it depends on this inflation
         // having run.
         if (inflater != null) {
-            seekbar_view = inflater.inflate(R.layout.custom_seekbar_profile_one,null,false);
+            seekbar_view = inflater.inflate(R.layout.custom_remove_profile_two,null,false);
             profile_one_view = inflater.inflate(R.layout.activity_profile_one,null,false);
         }
         final View view = findViewById(R.id.horizontal_scroll);
