@@ -27,14 +27,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alvero.R;
 import com.alvero.Screens;
-import com.alvero.ShadowFdImageDecoder;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,7 +72,6 @@ public class ProfileSixTest {
     }
 
     @Test
-    @Config(shadows = ShadowFdImageDecoder.class)
     public void writesPicturesBlursStylesAndSavesTheFrame() throws IOException {
         Profile_Six six = Screens.open(R.layout.six, Profile_Six.class);
         TextView heading = six.findViewById(R.id.profile_heading);

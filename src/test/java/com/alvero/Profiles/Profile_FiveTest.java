@@ -12,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageDecoder;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -45,39 +44,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Profile_FiveTest.FileImageDecoder.class)
 public class Profile_FiveTest {
-
-    /**
-     * ImageView.setImageURI of a file goes through ImageDecoder's file-descriptor decoder, whose
-     * API 30+ form Robolectric's legacy shadow lacks (it returns no decoder); this reads the file
-     * through the shadow's stream decoder instead.
-     */
-    @Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 30)
-    public static class FileImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
-                ImageDecoder.Source source) throws IOException {
-            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], source);
-        }
-    }
 
     @Test
     public void writeStyleAndSaveTheDesign() throws Exception {
