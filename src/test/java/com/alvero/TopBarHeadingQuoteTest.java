@@ -120,7 +120,7 @@ public class TopBarHeadingQuoteTest {
         assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
         assertEquals(gravity, quote.getGravity());
         Screens.click(screen, R.id.text_allign);
-        choose(1, DialogInterface.BUTTON_POSITIVE);
+        choose(0, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.START, quote.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
     }
 

@@ -95,7 +95,7 @@ public class Profile_FiveTest {
 
         // alignment: Right
         Screens.click(five, R.id.text_allign);
-        tap(pick(0).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(pick(1).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Gravity.END, heading.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         // heading size and the gap above the body from the size sheet

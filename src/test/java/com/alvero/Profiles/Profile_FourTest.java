@@ -83,7 +83,7 @@ public class Profile_FourTest {
         assertNotSame(font, heading.getTypeface());
 
         Screens.click(screen, R.id.text_allign);
-        press(pick(0), DialogInterface.BUTTON_POSITIVE);
+        press(pick(1), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.END, heading.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         Screens.click(screen, R.id.text_size);
