@@ -1,0 +1,179 @@
+package com.alvero.Profiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alvero.R;
+import com.alvero.Screens;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class Profile_EightTest {
+
+    private static void write(Profile_Eight eight, String arabic, String number, String translation) {
+        ((EditText) eight.findViewById(R.id.edt_arabic)).setText(arabic);
+        ((EditText) eight.findViewById(R.id.edt_ayah_number)).setText(number);
+        ((EditText) eight.findViewById(R.id.edt_translation)).setText(translation);
+        Screens.click(eight, R.id.apply);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void pick(int row, int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        list.performItemClick(list.getChildAt(row), row, row);
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void writesStylesAndSavesTheAyahCard() {
+        Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
+        TextView surah = eight.findViewById(R.id.surah_name);
+        TextView arabic = eight.findViewById(R.id.arabic);
+        TextView translation = eight.findViewById(R.id.translation);
+        assertEquals("سُوْرَۃُ الفَاتِحَة", surah.getText().toString());
+        Spinner spinner = eight.findViewById(R.id.spinner);
+        assertEquals(114, spinner.getCount());
+        spinner.setSelection(113);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("سُوْرَۃُ النَّاس", surah.getText().toString());
+
+        write(eight, "قُلْ أَعُوذُ بِرَبِّ النَّاسِ", "1", "Say, I seek refuge in the Lord of mankind");
+        assertEquals("قُلْ أَعُوذُ بِرَبِّ النَّاسِ", arabic.getText().toString());
+        assertEquals("1", ((TextView) eight.findViewById(R.id.verse_number)).getText().toString());
+        assertEquals("Say, I seek refuge in the Lord of mankind", translation.getText().toString());
+
+        Screens.click(eight, R.id.jallah);
+        ClipboardManager clipboard = (ClipboardManager) eight.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(eight.getString(R.string.jallahjalal), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Typeface before = translation.getTypeface();
+        Screens.click(eight, R.id.text_font);
+        pick(2, DialogInterface.BUTTON_POSITIVE);
+        assertNotSame(before, translation.getTypeface());
+
+        Screens.click(eight, R.id.text_allign);
+        pick(2, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Gravity.CENTER, translation.getGravity());
+
+        Screens.click(eight, R.id.text_size);
+        BottomSheetDialog sizes = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((SeekBar) sizes.findViewById(R.id.heading_size)).setProgress(30);
+        assertEquals(30f, arabic.getTextSize(), 0.01);
+        sizes.dismiss();
+
+        View frame = eight.findViewById(R.id.framelayout);
+        int width = frame.getWidth(), height = frame.getHeight();
+        Screens.click(eight, R.id.download);
+        BottomSheetDialog save = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(width * 3 + " x " + height * 3, ((TextView) save.findViewById(R.id.medium)).getText().toString());
+        save.findViewById(R.id.save_medium).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
+        assertEquals(1, saved.length);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
+        assertEquals(width * 3, bounds.outWidth);
+        assertEquals(height * 3, bounds.outHeight);
+        assertTrue(!save.isShowing());
+    }
+
+    @Test
+    public void anEmptyTranslationOnlyShowsTheSnackbars() {
+        Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
+        View decor = eight.getWindow().getDecorView();
+        Screens.click(eight, R.id.download);
+        assertTrue(shows(decor, "Please write translation first"));
+        Screens.click(eight, R.id.text_size);
+        assertTrue(shows(decor, "Please write something first"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void sizesComeBackOnTheNextStartOnlyWhileRemembered() {
+        Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
+        write(eight, "بِسْمِ اللَّهِ", "1", "In the name of God");
+        Screens.click(eight, R.id.text_size);
+        BottomSheetDialog sizes = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) sizes.findViewById(R.id.chk_settings)).setChecked(true);
+        ((SeekBar) sizes.findViewById(R.id.heading_size)).setProgress(30);
+        ((SeekBar) sizes.findViewById(R.id.body_size)).setProgress(20);
+
+        Profile_Eight next = Screens.open(R.layout.eight, Profile_Eight.class);
+        assertEquals(30f, ((TextView) next.findViewById(R.id.arabic)).getTextSize(), 0.01);
+        assertEquals(20f, ((TextView) next.findViewById(R.id.translation)).getTextSize(), 0.01);
+        write(next, "بِسْمِ اللَّهِ", "1", "In the name of God");
+        Screens.click(next, R.id.text_size);
+        sizes = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((CheckBox) sizes.findViewById(R.id.chk_settings)).isChecked());
+        assertEquals(30, ((SeekBar) sizes.findViewById(R.id.heading_size)).getProgress());
+        ((CheckBox) sizes.findViewById(R.id.chk_settings)).setChecked(false);
+        sizes.dismiss();
+        Screens.click(next, R.id.text_size);
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+
+        Profile_Eight third = Screens.open(R.layout.eight, Profile_Eight.class);
+        assertEquals(22f, ((TextView) third.findViewById(R.id.arabic)).getTextSize(), 0.01);
+        assertEquals(14f, ((TextView) third.findViewById(R.id.translation)).getTextSize(), 0.01);
+    }
+
+    @Test
+    public void anEmptyAyahNumberHidesItsRowAndAlignmentWantsAPick() {
+        Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
+        write(eight, "بِسْمِ اللَّهِ", "1", "In the name of God");
+        Screens.click(eight, R.id.close_number);
+        assertEquals("", ((EditText) eight.findViewById(R.id.edt_ayah_number)).getText().toString());
+        Screens.click(eight, R.id.apply_close);
+        assertEquals(View.GONE, eight.findViewById(R.id.remove_verse_number).getVisibility());
+
+        Screens.click(eight, R.id.text_allign);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
+    }
+}
