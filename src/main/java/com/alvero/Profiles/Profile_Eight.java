@@ -507,7 +507,7 @@ public class Profile_Eight extends AppCompatActivity {
                             return;
                         } else {
 
-                            String timeStamp = new SimpleDateFormat("yyyymmsshhmmss").format(new Date());
+                            String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
@@ -654,7 +654,7 @@ public class Profile_Eight extends AppCompatActivity {
                             return;
                         } else {
 
-                            String timeStamp = new SimpleDateFormat("yyyymmsshhmmss").format(new Date());
+                            String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
@@ -773,7 +773,7 @@ public class Profile_Eight extends AppCompatActivity {
                             return;
                         } else {
 
-                            String timeStamp = new SimpleDateFormat("yyyymmsshhmmss").format(new Date());
+                            String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
