@@ -98,6 +98,11 @@ public class ProfileOneTest {
         ((SeekBar) sizeSheet(one).findViewById(R.id.heading_size)).setProgress(30);
         assertEquals(30f, heading.getTextSize(), 0.01f);
 
+        Screens.click(one, R.id.colorz);
+        pick(1, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.teal).performClick();
+        assertEquals(one.getColor(R.color.teal), heading.getCurrentTextColor());
+
         savesTheFrame(one, R.id.save_medium, 3);
     }
 
