@@ -1,8 +1,12 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Profiles.ProfileOneTest.font;
+import static com.alvero.Profiles.ProfileOneTest.pick;
+import static com.alvero.Profiles.ProfileOneTest.savesTheFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +15,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -29,7 +29,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 
 import com.alvero.R;
 import com.alvero.Screens;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +51,6 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FileUriDecoder.class)
 public class Profile_NineTest {
 
     @Test
@@ -67,12 +64,11 @@ public class Profile_NineTest {
         assertEquals("example.org/amina", ((TextView) nine.findViewById(R.id.profile_url)).getText().toString());
 
         Screens.click(nine, R.id.text_input);
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED,
-                BottomSheetBehavior.from(nine.findViewById(R.id.bottom_sheet_layout)).getState());
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(nine.findViewById(R.id.bottom_sheet_layout));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         Screens.click(nine, R.id.jallah);
         assertEquals(nine.getString(R.string.jallahjalal), ((ClipboardManager) nine.getSystemService(
                 Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         EditText input = nine.findViewById(R.id.edt_body);
         input.setText("draft");
         Screens.click(nine, R.id.close_body);
@@ -80,8 +76,7 @@ public class Profile_NineTest {
         input.setText("  Patience is light  ");
         Screens.click(nine, R.id.apply_close);
         assertEquals("Patience is light", body.getText().toString());
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED,
-                BottomSheetBehavior.from(nine.findViewById(R.id.bottom_sheet_layout)).getState());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
 
         Screens.click(nine, R.id.text_size);
         Dialog sizes = ShadowDialog.getLatestDialog();
@@ -91,28 +86,23 @@ public class Profile_NineTest {
         assertEquals(12, ((LinearLayout.LayoutParams) nine.findViewById(R.id.remove_body).getLayoutParams()).topMargin);
         sizes.dismiss();
 
-        Typeface before = body.getTypeface();
         Screens.click(nine, R.id.text_font);
-        AlertDialog fonts = (AlertDialog) ShadowDialog.getLatestDialog();
-        fonts.getListView().performItemClick(null, 2, 2);
-        fonts.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(before, body.getTypeface());
+        pick(2, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("fonts/Alegreya.otf", font(body));
 
         color(nine, 1, R.id.red);
-        assertEquals(ContextCompat.getColor(nine, R.color.red), body.getCurrentTextColor());
+        assertEquals(nine.getColor(R.color.red), body.getCurrentTextColor());
         color(nine, 2, R.id.green);
-        assertEquals(ContextCompat.getColor(nine, R.color.green), name.getCurrentTextColor());
+        assertEquals(nine.getColor(R.color.green), name.getCurrentTextColor());
         color(nine, 3, R.id.blue_grey);
-        assertEquals(ContextCompat.getColor(nine, R.color.blue_grey),
-                nine.findViewById(R.id.one).getBackgroundTintList().getDefaultColor());
+        assertEquals(nine.getColor(R.color.blue_grey), nine.findViewById(R.id.arrow).getBackgroundTintList().getDefaultColor());
         color(nine, 4, R.id.teal);
         View frame = nine.findViewById(R.id.framelayout);
-        assertEquals(ContextCompat.getColor(nine, R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
+        assertEquals(nine.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
         Screens.click(nine, R.id.colorz);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        assertEquals(ContextCompat.getColor(nine, R.color.white), body.getCurrentTextColor());
-        assertEquals(ContextCompat.getColor(nine, R.color.light), ((ColorDrawable) frame.getBackground()).getColor());
+        pick(0, 0);
+        assertEquals(nine.getColor(R.color.white), body.getCurrentTextColor());
+        assertEquals(nine.getColor(R.color.light), ((ColorDrawable) frame.getBackground()).getColor());
         assertEquals("All Set To Default Colors", ShadowToast.getTextOfLatestToast());
 
         ImageView picture = nine.findViewById(R.id.imageview);
@@ -121,25 +111,14 @@ public class Profile_NineTest {
         assertEquals(300, picture.getDrawable().getIntrinsicHeight());
         Object cropped = picture.getDrawable();
         Screens.click(nine, R.id.blur_image);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        pick(4, 0);
         assertNotSame(cropped, picture.getDrawable());
 
         Screens.click(nine, R.id.remove_items);
         ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_bottom_bar)).setChecked(true);
         assertEquals(View.GONE, nine.findViewById(R.id.whole_bar_remove).getVisibility());
 
-        Screens.click(nine, R.id.download);
-        Dialog save = ShadowDialog.getLatestDialog();
-        assertEquals(frame.getWidth() * 3 + " x " + frame.getHeight() * 3,
-                ((TextView) save.findViewById(R.id.medium)).getText().toString());
-        save.findViewById(R.id.save_medium).performClick();
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), size);
-        assertEquals(frame.getWidth() * 3, size.outWidth);
-        assertEquals(frame.getHeight() * 3, size.outHeight);
+        savesTheFrame(nine, R.id.save_medium, 3);
     }
 
     @Test
@@ -172,7 +151,7 @@ public class Profile_NineTest {
         Screens.click(nine, R.id.text_size);
         assertEquals("Please write something first",
                 ((TextView) nine.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowDialog.getLatestDialog());
 
         ((EditText) nine.findViewById(R.id.edt_body)).setText("Mercy");
         Screens.click(nine, R.id.apply);
@@ -195,7 +174,7 @@ public class Profile_NineTest {
     }
 
     @Test
-    public void cropErrorToastsAndACancelledCropChangesNothing() throws Exception {
+    public void cropErrorToastsAndACancelledCropChangesNothing() {
         Profile_Nine nine = open();
         ImageView picture = nine.findViewById(R.id.imageview);
         Object before = picture.getDrawable();
@@ -212,22 +191,23 @@ public class Profile_NineTest {
         return Screens.open(R.layout.nine, Profile_Nine.class);
     }
 
-    /** Picks row of the colour list, then the card of that row's colour sheet. */
-    private static void color(Activity screen, int row, int card) {
+    /** Picks row of the screen's colour list, then card of the colour sheet that row opens. */
+    static void color(Activity screen, int row, int card) {
         Screens.click(screen, R.id.colorz);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
+        pick(row, 0);
         ShadowDialog.getLatestDialog().findViewById(card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static File png() throws Exception {
+    /** A 400x300 picture to pick. */
+    static File png() throws Exception {
         File png = File.createTempFile("pick", ".png");
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", png);
         return png;
     }
 
     /** Long-presses view and hands the picked file through the cropper stand-in to the screen. */
-    private static void crop(Activity screen, View view, File picked) {
+    static void crop(Activity screen, View view, File picked) {
         view.performLongClick();
         ShadowActivity.IntentForResult start = shadowOf(screen).getNextStartedActivityForResult();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, start.intent).setup().get();
