@@ -25,6 +25,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -90,13 +91,13 @@ public class Profile_NineTest {
         pick(2, AlertDialog.BUTTON_POSITIVE);
         assertEquals("fonts/Alegreya.otf", font(body));
 
-        color(nine, 1, R.id.red);
+        color(nine, "Body", R.id.red);
         assertEquals(nine.getColor(R.color.red), body.getCurrentTextColor());
-        color(nine, 2, R.id.green);
+        color(nine, "Profile Name", R.id.green);
         assertEquals(nine.getColor(R.color.green), name.getCurrentTextColor());
-        color(nine, 3, R.id.blue_grey);
+        color(nine, "Icons", R.id.blue_grey);
         assertEquals(nine.getColor(R.color.blue_grey), nine.findViewById(R.id.arrow).getBackgroundTintList().getDefaultColor());
-        color(nine, 4, R.id.teal);
+        color(nine, "Background", R.id.teal);
         View frame = nine.findViewById(R.id.framelayout);
         assertEquals(nine.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
         Screens.click(nine, R.id.colorz);
@@ -191,9 +192,14 @@ public class Profile_NineTest {
         return Screens.open(R.layout.nine, Profile_Nine.class);
     }
 
-    /** Picks row of the screen's colour list, then card of the colour sheet that row opens. */
-    static void color(Activity screen, int row, int card) {
+    /** Picks the row labelled part in the screen's colour list, then card of the sheet it opens. */
+    static void color(Activity screen, String part, int card) {
         Screens.click(screen, R.id.colorz);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int row = 0;
+        while (!part.equals(list.getAdapter().getItem(row).toString())) {
+            row++;
+        }
         pick(row, 0);
         ShadowDialog.getLatestDialog().findViewById(card).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -58,13 +58,13 @@ public class Profile_SevenTest {
         pick(7, AlertDialog.BUTTON_POSITIVE);
         assertEquals("fonts/Lato-Italic.ttf", font(body));
 
-        color(seven, 1, R.id.red);
+        color(seven, "Body", R.id.red);
         assertEquals(seven.getColor(R.color.red), body.getCurrentTextColor());
-        color(seven, 2, R.id.blue_grey);
+        color(seven, "Icons", R.id.blue_grey);
         assertEquals(seven.getColor(R.color.blue_grey), seven.findViewById(R.id.four).getBackgroundTintList().getDefaultColor());
-        color(seven, 3, R.id.green);
+        color(seven, "Profile Name", R.id.green);
         assertEquals(seven.getColor(R.color.green), name.getCurrentTextColor());
-        color(seven, 4, R.id.teal);
+        color(seven, "Background", R.id.teal);
         View frame = seven.findViewById(R.id.framelayout);
         assertEquals(seven.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
         Screens.click(seven, R.id.colorz);

@@ -60,13 +60,13 @@ public class Profile_TwelveTest {
         pick(7, AlertDialog.BUTTON_POSITIVE);
         assertEquals("fonts/Lato-Italic.ttf", font(body));
 
-        color(twelve, 1, R.id.red);
+        color(twelve, "Body", R.id.red);
         assertEquals(twelve.getColor(R.color.red), body.getCurrentTextColor());
-        color(twelve, 2, R.id.blue_grey);
+        color(twelve, "Icons", R.id.blue_grey);
         assertEquals(twelve.getColor(R.color.blue_grey), twelve.findViewById(R.id.four).getBackgroundTintList().getDefaultColor());
-        color(twelve, 3, R.id.green);
+        color(twelve, "Profile Name", R.id.green);
         assertEquals(twelve.getColor(R.color.green), name.getCurrentTextColor());
-        color(twelve, 4, R.id.teal);
+        color(twelve, "Background", R.id.teal);
         View frame = twelve.findViewById(R.id.framelayout);
         assertEquals(twelve.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
         Screens.click(twelve, R.id.colorz);
