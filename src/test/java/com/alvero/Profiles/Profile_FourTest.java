@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,7 +83,7 @@ public class Profile_FourTest {
         assertNotSame(font, heading.getTypeface());
 
         Screens.click(screen, R.id.text_allign);
-        press(pick(0), DialogInterface.BUTTON_POSITIVE);
+        press(pick(1), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.END, heading.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         Screens.click(screen, R.id.text_size);
