@@ -35,7 +35,6 @@ import androidx.core.content.ContextCompat;
 import com.alvero.R;
 import com.alvero.Screens;
 import com.alvero.Session.Session;
-import com.alvero.ShadowFdImageDecoder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,7 +54,6 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFdImageDecoder.class)
 public class Profile_FourTest {
 
     @Test
@@ -86,7 +83,7 @@ public class Profile_FourTest {
         assertNotSame(font, heading.getTypeface());
 
         Screens.click(screen, R.id.text_allign);
-        press(pick(0), DialogInterface.BUTTON_POSITIVE);
+        press(pick(1), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.END, heading.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         Screens.click(screen, R.id.text_size);

@@ -1,0 +1,124 @@
+package com.alvero.Profiles;
+
+import static com.alvero.Profiles.ProfileOneTest.font;
+import static com.alvero.Profiles.ProfileOneTest.pick;
+import static com.alvero.Profiles.ProfileOneTest.savesTheFrame;
+import static com.alvero.Profiles.Profile_NineTest.color;
+import static com.alvero.Profiles.Profile_NineTest.crop;
+import static com.alvero.Profiles.Profile_NineTest.png;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alvero.R;
+import com.alvero.Screens;
+import com.alvero.Session.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class Profile_SevenTest {
+
+    @Test
+    public void opensFromItsCardAndEachControlChangesTheFrameThenSaves() throws Exception {
+        Session.setProfilename(RuntimeEnvironment.getApplication(), "Amina");
+        Profile_Seven seven = open();
+        TextView body = seven.findViewById(R.id.profile_body);
+        TextView name = seven.findViewById(R.id.profile_name);
+        assertEquals("Amina", name.getText().toString());
+
+        Screens.click(seven, R.id.text_input);
+        ((EditText) seven.findViewById(R.id.edt_body)).setText("Patience is light");
+        Screens.click(seven, R.id.apply);
+        assertEquals("Patience is light", body.getText().toString());
+
+        Screens.click(seven, R.id.text_size);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).setProgress(24);
+        assertEquals(24f, body.getTextSize(), 0.1f);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Screens.click(seven, R.id.text_font);
+        pick(7, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("fonts/Lato-Italic.ttf", font(body));
+
+        color(seven, "Body", R.id.red);
+        assertEquals(seven.getColor(R.color.red), body.getCurrentTextColor());
+        color(seven, "Icons", R.id.blue_grey);
+        assertEquals(seven.getColor(R.color.blue_grey), seven.findViewById(R.id.four).getBackgroundTintList().getDefaultColor());
+        color(seven, "Profile Name", R.id.green);
+        assertEquals(seven.getColor(R.color.green), name.getCurrentTextColor());
+        color(seven, "Background", R.id.teal);
+        View frame = seven.findViewById(R.id.framelayout);
+        assertEquals(seven.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
+        Screens.click(seven, R.id.colorz);
+        pick(0, 0);
+        assertEquals(seven.getColor(R.color.white), body.getCurrentTextColor());
+        assertEquals(seven.getColor(R.color.grey), seven.findViewById(R.id.view).getBackgroundTintList().getDefaultColor());
+        assertEquals("All Set To Default Colors", ShadowToast.getTextOfLatestToast());
+
+        ImageView picture = seven.findViewById(R.id.imageview);
+        ImageView cover = seven.findViewById(R.id.image_profile);
+        crop(seven, frame, png());
+        assertEquals(300, picture.getDrawable().getIntrinsicWidth());
+        assertEquals(300, picture.getDrawable().getIntrinsicHeight());
+        crop(seven, seven.findViewById(R.id.image), png());
+        assertEquals(400, cover.getDrawable().getIntrinsicWidth());
+        assertEquals(266, cover.getDrawable().getIntrinsicHeight());
+        Object cropped = cover.getDrawable();
+        Screens.click(seven, R.id.blur_image);
+        pick(9, 0);
+        assertNotSame(cropped, cover.getDrawable());
+
+        Screens.click(seven, R.id.remove_items);
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+        assertEquals(View.GONE, seven.findViewById(R.id.remove_icons).getVisibility());
+
+        savesTheFrame(seven, R.id.save_normal, 1);
+    }
+
+    @Test
+    public void nextStartKeepsThePictureNotTheCoverAndHidesIconsOnlyWhenBothKeysAreTrue() throws Exception {
+        Profile_Seven seven = open();
+        crop(seven, seven.findViewById(R.id.framelayout), png());
+        crop(seven, seven.findViewById(R.id.image), png());
+        Screens.click(seven, R.id.remove_items);
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+
+        Profile_Seven again = open();
+        assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
+        assertTrue(((ImageView) again.findViewById(R.id.image_profile)).getDrawable() instanceof ColorDrawable);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.remove_icons).getVisibility());
+        Screens.click(again, R.id.remove_items);
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+
+        assertEquals(View.GONE, open().findViewById(R.id.remove_icons).getVisibility());
+    }
+
+    @Test
+    public void cropErrorToasts() {
+        Profile_Seven seven = open();
+        crop(seven, seven.findViewById(R.id.image), new File("/nonexistent/missing.png"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
+    }
+
+    private static Profile_Seven open() {
+        return Screens.open(R.layout.seven, Profile_Seven.class);
+    }
+}
