@@ -60,7 +60,7 @@ public class Image_profileTest {
         assertEquals("Be kind \u2764", body.getText().toString());
 
         Screens.click(card, R.id.text_allign);
-        row(1);
+        row("Top, lower");
         assertEquals(Gravity.TOP, gravity(card));
         assertEquals(80, ((FrameLayout.LayoutParams) card.findViewById(R.id.image_allign).getLayoutParams()).topMargin);
 
@@ -74,12 +74,12 @@ public class Image_profileTest {
         assertEquals(30f, body.getTextSize(), 0.01f);
 
         Screens.click(card, R.id.text_font);
-        row(13);
+        row("Antic Didone");
         button(DialogInterface.BUTTON_POSITIVE);
         assertEquals("fonts/AnticDidone-Regular.ttf", font(body));
 
         Screens.click(card, R.id.colorz);
-        row(1);
+        row("Heading");
         ShadowDialog.getLatestDialog().findViewById(R.id.red).performClick();
         assertEquals(ContextCompat.getColor(card, R.color.red), heading.getCurrentTextColor());
 
@@ -89,7 +89,7 @@ public class Image_profileTest {
         assertTrue(picked(image).contains(file.getName()));
         Object sharp = ((BitmapDrawable) image.getDrawable()).getBitmap();
         Screens.click(card, R.id.size_image);
-        row(9);
+        row("Blur 50");
         assertFalse(sharp == ((BitmapDrawable) image.getDrawable()).getBitmap());
 
         Screens.click(card, R.id.download);
@@ -116,16 +116,16 @@ public class Image_profileTest {
     public void topAndBottomShowTheHeadingAloneCentreBringsTheBodyBack() {
         Image_profile card = start(Image_profile.class);
         View body = card.findViewById(R.id.text_details);
-        for (int row : new int[] {0, 3, 4}) {
+        for (String row : new String[] {"Top", "Bottom", "Bottom, higher"}) {
             Screens.click(card, R.id.text_allign);
             row(row);
-            assertEquals(row == 0 ? Gravity.TOP : Gravity.BOTTOM, gravity(card));
+            assertEquals(row.equals("Top") ? Gravity.TOP : Gravity.BOTTOM, gravity(card));
             assertEquals(View.GONE, body.getVisibility());
             assertEquals(View.GONE, card.findViewById(R.id.text_layout).getVisibility());
             assertFalse(card.view.findViewById(R.id.edt_body_text).isEnabled());
         }
         Screens.click(card, R.id.text_allign);
-        row(2);
+        row("Center");
         assertEquals(Gravity.CENTER, gravity(card));
         assertTrue(body.isShown());
         assertTrue(card.view.findViewById(R.id.edt_body_text).isEnabled());
@@ -137,16 +137,16 @@ public class Image_profileTest {
         TextView heading = card.findViewById(R.id.profile_heading);
         TextView body = card.findViewById(R.id.text_details);
         Screens.click(card, R.id.colorz);
-        row(1);
+        row("Heading");
         ShadowDialog.getLatestDialog().findViewById(R.id.green).performClick();
         Screens.click(card, R.id.colorz);
-        row(2);
+        row("Body");
         ShadowDialog.getLatestDialog().findViewById(R.id.default_card_color).performClick();
         assertEquals(ContextCompat.getColor(card, R.color.green), heading.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(card, R.color.light_black), body.getCurrentTextColor());
 
         Screens.click(card, R.id.colorz);
-        row(0);
+        row("White");
         assertEquals(ContextCompat.getColor(card, R.color.white), heading.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(card, R.color.white), body.getCurrentTextColor());
     }

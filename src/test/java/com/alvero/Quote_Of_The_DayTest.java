@@ -64,8 +64,13 @@ public class Quote_Of_The_DayTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    static void row(int i) {
+    /** Clicks the row labelled label in the open list dialog. */
+    static void row(String label) {
         ListView list = alert().getListView();
+        int i = 0;
+        while (!label.equals(list.getAdapter().getItem(i).toString())) {
+            i++;
+        }
         list.performItemClick(list.getChildAt(i), i, i);
         idle();
     }
@@ -172,7 +177,7 @@ public class Quote_Of_The_DayTest {
         assertEquals(30f, body.getTextSize(), 0.01f);
 
         Screens.click(quote, R.id.text_font);
-        row(3);
+        row("Faito");
         button(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("fonts/Faito.ttf", font(heading));
 
@@ -191,7 +196,7 @@ public class Quote_Of_The_DayTest {
 
         Object picked = ((BitmapDrawable) image.getDrawable()).getBitmap();
         Screens.click(quote, R.id.size_image);
-        row(5);
+        row("Blur 15");
         assertFalse(picked == ((BitmapDrawable) image.getDrawable()).getBitmap());
 
         Screens.click(quote, R.id.download);
@@ -227,13 +232,13 @@ public class Quote_Of_The_DayTest {
         TextView heading = quote.findViewById(R.id.quote_heading);
         TextView body = quote.findViewById(R.id.quote_text);
         Screens.click(quote, R.id.text_font);
-        row(7);
+        row("Lato Italic");
         assertEquals("fonts/Alegreya.otf", font(body));
         button(DialogInterface.BUTTON_POSITIVE);
         assertEquals("fonts/Lato-Italic.ttf", font(body));
 
         Screens.click(quote, R.id.text_font);
-        row(0);
+        row("Default");
         assertFalse(alert().isShowing());
         assertEquals("fonts/RobotoCondensed-Bold.ttf", font(heading));
         assertEquals("fonts/Alegreya.otf", font(body));
