@@ -1,5 +1,8 @@
 package com.alvero;
 
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.shown;
+import static com.alvero.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -20,11 +23,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,7 +35,6 @@ import androidx.core.content.FileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,30 +53,6 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleTextTest {
 
-    private static Simple_text start() {
-        Simple_text screen = Robolectric.buildActivity(Simple_text.class).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
-    }
-
-    private static void pick(int row) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        list.performItemClick(list.getChildAt(row), row, row);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The shown view whose text is text (a Snackbar's message or action). */
-    static TextView shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** A picture of the given width as the gallery hands it over: a content Uri. */
     static Uri picture(int width) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -89,7 +65,7 @@ public class SimpleTextTest {
 
     @Test
     public void writesStylesPicturesHidesAndSavesAndSharesTheFrame() throws Exception {
-        Simple_text screen = start();
+        Simple_text screen = Screens.start(Simple_text.class);
 
         Screens.click(screen, R.id.text_input);
         AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -105,28 +81,28 @@ public class SimpleTextTest {
         TextView body = screen.findViewById(R.id.profile_body_txt);
         assertEquals("Sabr", heading.getText().toString());
         assertEquals("Be patient\u2764", body.getText().toString());
-        assertEquals("2:153", ((TextView) screen.findViewById(R.id.profile_ref_txt)).getText().toString());
-        assertEquals("alvero.com", ((TextView) screen.findViewById(R.id.url)).getText().toString());
-        assertEquals(" Subscribe ", ((TextView) screen.findViewById(R.id.shareit)).getText().toString());
+        assertEquals("2:153", text(screen, R.id.profile_ref_txt));
+        assertEquals("alvero.com", text(screen, R.id.url));
+        assertEquals(" Subscribe ", text(screen, R.id.shareit));
 
         Screens.click(screen, R.id.text_align);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekBar_heading)).setProgress(29);
         assertEquals(29f, heading.getTextSize(), 0.01);
 
         Screens.click(screen, R.id.text_allign);
-        pick(2);
+        pick(2, 0);
         assertEquals(Gravity.CENTER, body.getGravity());
 
         Typeface font = body.getTypeface();
         Screens.click(screen, R.id.text_font);
-        pick(1);
-        pick(2);
+        pick(1, 0);
+        pick(2, 0);
         assertNotSame(font, body.getTypeface());
 
         View background = screen.findViewById(R.id.dimen_image);
         background.setBackgroundColor(Color.BLACK);
         Screens.click(screen, R.id.colorz);
-        pick(0);
+        pick(0, 0);
         assertEquals(screen.getColor(R.color.light), ((ColorDrawable) background.getBackground()).getColor());
 
         Screens.click(screen, R.id.remove_items);
@@ -145,14 +121,13 @@ public class SimpleTextTest {
 
     /** Save, then Share: the chooser's ACTION_SEND carries the FileProvider Uri of the saved JPEG. */
     static void assertSavedAndShared(Activity screen, int frame) throws Exception {
-        View decor = screen.getWindow().getDecorView();
         Screens.click(screen, R.id.download);
-        shown(decor, "Save").performClick();
+        shown(screen, "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // FileProvider keeps each authority's roots in a static cache; every test has its own
         // external storage folder, so the roots an earlier test cached must go.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        shown(decor, "Share").performClick();
+        shown(screen, "Share").performClick();
         Intent share = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -169,7 +144,7 @@ public class SimpleTextTest {
 
     @Test
     public void hiddenItemsAndPicturesStayForTheNextStartEachInItsOwnSlot() throws Exception {
-        Simple_text screen = start();
+        Simple_text screen = Screens.start(Simple_text.class);
         assertEquals(View.GONE, screen.findViewById(R.id.number_remove).getVisibility());
         Screens.click(screen, R.id.remove_items);
         Dialog hide = ShadowDialog.getLatestDialog();
@@ -183,7 +158,7 @@ public class SimpleTextTest {
         screen.onActivityResult(Simple_text.Profile_logo, Activity.RESULT_OK, new Intent().setData(picture(50)));
         screen.onActivityResult(Simple_text.Second_Image, Activity.RESULT_CANCELED, null);
 
-        Simple_text next = start();
+        Simple_text next = Screens.start(Simple_text.class);
         assertEquals(View.VISIBLE, next.findViewById(R.id.number_remove).getVisibility());
         assertEquals(View.GONE, next.findViewById(R.id.instaa_remove).getVisibility());
         assertEquals(40, ((ImageView) next.findViewById(R.id.fourth_image)).getDrawable().getIntrinsicWidth());
@@ -195,13 +170,17 @@ public class SimpleTextTest {
 
     @Test
     public void withoutAQuoteSizesAndSavingOnlyAskForIt() {
-        Simple_text screen = start();
-        View decor = screen.getWindow().getDecorView();
+        Simple_text screen = Screens.start(Simple_text.class);
+        onlyAskForAQuote(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.app_bar).getVisibility());
+    }
+
+    /** Simple_text's and Top_Bar_Heading_Quote's: without a quote the size sheet and the save sheet stay shut. */
+    static void onlyAskForAQuote(Activity screen) {
         Screens.click(screen, R.id.text_align);
         assertNull(ShadowDialog.getLatestDialog());
-        assertNotNull(shown(decor, "Please write quote first"));
+        assertNotNull(shown(screen, "Please write quote first"));
         Screens.click(screen, R.id.download);
-        assertNull(shown(decor, "Save"));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.app_bar).getVisibility());
+        assertNull(shown(screen, "Save"));
     }
 }

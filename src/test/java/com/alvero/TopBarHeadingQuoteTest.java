@@ -1,12 +1,12 @@
 package com.alvero;
 
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.text;
 import static com.alvero.SimpleTextTest.assertSavedAndShared;
+import static com.alvero.SimpleTextTest.onlyAskForAQuote;
 import static com.alvero.SimpleTextTest.picture;
-import static com.alvero.SimpleTextTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,24 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TopBarHeadingQuoteTest {
 
-    private static Top_Bar_Heading_Quote start() {
-        Top_Bar_Heading_Quote screen = Robolectric.buildActivity(Top_Bar_Heading_Quote.class).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
-    }
-
-    /** Picks row (or none when row is -1) in the latest list dialog, then presses button. */
-    private static void choose(int row, int button) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        if (row >= 0) list.performItemClick(list.getChildAt(row), row, row);
-        if (button != 0) dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void writesStylesPicturesHidesAndSavesAndSharesTheFrame() throws Exception {
-        Top_Bar_Heading_Quote screen = start();
+        Top_Bar_Heading_Quote screen = Screens.start(Top_Bar_Heading_Quote.class);
 
         Screens.click(screen, R.id.text_input);
         AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -72,27 +55,27 @@ public class TopBarHeadingQuoteTest {
         TextView quote = screen.findViewById(R.id.quote_text);
         assertEquals("Shukr", heading.getText().toString());
         assertEquals("Be grateful", quote.getText().toString());
-        assertEquals("0300 1234567", ((TextView) screen.findViewById(R.id.profile_wtsap)).getText().toString());
-        assertEquals(" Subscribe ", ((TextView) screen.findViewById(R.id.shareit)).getText().toString());
+        assertEquals("0300 1234567", text(screen, R.id.profile_wtsap));
+        assertEquals(" Subscribe ", text(screen, R.id.shareit));
 
         Screens.click(screen, R.id.text_align);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekBar_header)).setProgress(60);
         assertEquals(60f, heading.getTextSize(), 0.01);
 
         Screens.click(screen, R.id.text_allign);
-        choose(2, DialogInterface.BUTTON_NEUTRAL);
+        pick(2, DialogInterface.BUTTON_NEUTRAL);
         assertEquals(Gravity.CENTER, heading.getGravity());
         assertEquals(Gravity.CENTER, quote.getGravity());
 
         Typeface font = heading.getTypeface();
         Screens.click(screen, R.id.text_font);
-        choose(11, DialogInterface.BUTTON_NEGATIVE);
+        pick(11, DialogInterface.BUTTON_NEGATIVE);
         assertNotSame(font, heading.getTypeface());
 
         View bar = screen.findViewById(R.id.heading_color);
         bar.setBackgroundColor(Color.RED);
         Screens.click(screen, R.id.colorz);
-        choose(0, 0);
+        pick(0, 0);
         assertEquals(screen.getColor(R.color.blue_grey_layout_one), ((ColorDrawable) bar.getBackground()).getColor());
 
         Screens.click(screen, R.id.remove_items);
@@ -112,21 +95,21 @@ public class TopBarHeadingQuoteTest {
 
     @Test
     public void alignmentWithoutARowAsksForOneAndLeavesTheText() {
-        Top_Bar_Heading_Quote screen = start();
+        Top_Bar_Heading_Quote screen = Screens.start(Top_Bar_Heading_Quote.class);
         TextView quote = screen.findViewById(R.id.quote_text);
         int gravity = quote.getGravity();
         Screens.click(screen, R.id.text_allign);
-        choose(-1, DialogInterface.BUTTON_POSITIVE);
+        pick(-1, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
         assertEquals(gravity, quote.getGravity());
         Screens.click(screen, R.id.text_allign);
-        choose(0, DialogInterface.BUTTON_POSITIVE);
+        pick(0, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.START, quote.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test
     public void hiddenItemsAndPicturesStayForTheNextStartEachInItsOwnSlot() throws Exception {
-        Top_Bar_Heading_Quote screen = start();
+        Top_Bar_Heading_Quote screen = Screens.start(Top_Bar_Heading_Quote.class);
         assertEquals(View.GONE, screen.findViewById(R.id.number_remove).getVisibility());
         Screens.click(screen, R.id.remove_items);
         Dialog hide = ShadowDialog.getLatestDialog();
@@ -138,7 +121,7 @@ public class TopBarHeadingQuoteTest {
         screen.onActivityResult(Top_Bar_Heading_Quote.Fourth_Image, Activity.RESULT_OK, new Intent().setData(picture(40)));
         screen.onActivityResult(Top_Bar_Heading_Quote.First_Image, Activity.RESULT_CANCELED, null);
 
-        Top_Bar_Heading_Quote next = start();
+        Top_Bar_Heading_Quote next = Screens.start(Top_Bar_Heading_Quote.class);
         assertEquals(View.VISIBLE, next.findViewById(R.id.number_remove).getVisibility());
         assertEquals(View.GONE, next.findViewById(R.id.share_bar_remove).getVisibility());
         assertEquals(40, ((ImageView) next.findViewById(R.id.fourth_image)).getDrawable().getIntrinsicWidth());
@@ -149,12 +132,6 @@ public class TopBarHeadingQuoteTest {
 
     @Test
     public void withoutAQuoteSizesAndSavingOnlyAskForIt() {
-        Top_Bar_Heading_Quote screen = start();
-        View decor = screen.getWindow().getDecorView();
-        Screens.click(screen, R.id.text_align);
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNotNull(shown(decor, "Please write quote first"));
-        Screens.click(screen, R.id.download);
-        assertNull(shown(decor, "Save"));
+        onlyAskForAQuote(Screens.start(Top_Bar_Heading_Quote.class));
     }
 }

@@ -1,20 +1,18 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.text;
+import static com.alvero.Screens.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.BitmapFactory;
-import android.os.Environment;
-import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,49 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOneTest {
-
-    /** Writes heading and body in the sheet and applies them (Text_Head_Body_Ref.Heading_Body). */
-    static void write(Activity screen, String heading, String body) {
-        ((EditText) screen.findViewById(R.id.edt_heading)).setText(heading);
-        ((EditText) screen.findViewById(R.id.edt_body)).setText(body);
-        Screens.click(screen, R.id.apply_close);
-    }
-
-    /** Clicks row of the open AlertDialog's list, then its button (0 for none). */
-    static void pick(int row, int button) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(list.getChildAt(row), row, row);
-        if (button != 0) {
-            dialog.getButton(button).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String font(TextView view) {
-        return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
-    }
-
-    /** Saves through the download sheet's button of scale and checks the JPEG's size. */
-    static void savesTheFrame(Activity screen, int button, int scale) {
-        FrameLayout frame = screen.findViewById(R.id.framelayout);
-        Screens.click(screen, R.id.download);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(frame.getWidth() * 3 + " x " + frame.getHeight() * 3,
-                ((TextView) sheet.findViewById(R.id.medium)).getText().toString());
-        sheet.findViewById(button).performClick();
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), size);
-        assertEquals(frame.getWidth() * scale, size.outWidth);
-        assertEquals(frame.getHeight() * scale, size.outHeight);
-    }
 
     private static Dialog sizeSheet(Activity screen) {
         Screens.click(screen, R.id.text_align);
@@ -82,9 +39,9 @@ public class ProfileOneTest {
     public void writesStylesAndSavesTheFrame() {
         Profile_One one = Screens.open(R.layout.one, Profile_One.class);
         TextView heading = one.findViewById(R.id.profile_heading);
-        write(one, "Patience", "is light");
+        write(one, R.id.apply_close, "Patience", "is light");
         assertEquals("Patience", heading.getText().toString());
-        assertEquals("is light", ((TextView) one.findViewById(R.id.profile_body)).getText().toString());
+        assertEquals("is light", text(one, R.id.profile_body));
 
         Screens.click(one, R.id.hrt);
         ClipboardManager clipboard = (ClipboardManager) one.getSystemService(Context.CLIPBOARD_SERVICE);

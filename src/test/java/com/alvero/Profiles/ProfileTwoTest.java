@@ -1,14 +1,15 @@
 package com.alvero.Profiles;
 
-import static com.alvero.Profiles.ProfileOneTest.font;
-import static com.alvero.Profiles.ProfileOneTest.pick;
-import static com.alvero.Profiles.ProfileOneTest.write;
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.text;
+import static com.alvero.Screens.write;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
@@ -48,12 +49,12 @@ public class ProfileTwoTest {
         ((EditText) settings.findViewById(R.id.subscription)).setText("Share it");
         settings.findViewById(R.id.save).performClick();
         Profile_Two two = open();
-        assertEquals("alvero.app", ((TextView) two.findViewById(R.id.url)).getText().toString());
-        assertEquals("Share it", ((TextView) two.findViewById(R.id.shareit)).getText().toString());
+        assertEquals("alvero.app", text(two, R.id.url));
+        assertEquals("Share it", text(two, R.id.shareit));
 
         TextView heading = two.findViewById(R.id.profile_heading);
         TextView body = two.findViewById(R.id.profile_body);
-        write(two, "Patience", "is light");
+        write(two, R.id.apply_close, "Patience", "is light");
         assertEquals("is light", body.getText().toString());
 
         Screens.click(two, R.id.text_font);
@@ -87,23 +88,20 @@ public class ProfileTwoTest {
         assertEquals(View.VISIBLE, two.findViewById(R.id.whatsap_remove).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
-        ProfileOneTest.savesTheFrame(two, R.id.save_normal, 1);
+        savesTheFrame(two, R.id.save_normal, 1);
     }
 
     @Test
     public void hiddenItemsComeBackOnTheNextStartOnlyWhileRememberIsTicked() {
         Profile_Two two = open();
         Screens.click(two, R.id.remove_items);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((CheckBox) sheet.findViewById(R.id.chk_settings)).setChecked(true);
-        ((CheckBox) sheet.findViewById(R.id.chk_fb)).setChecked(true);
-        ((CheckBox) sheet.findViewById(R.id.chk_whatsapp)).setChecked(true);
+        check(R.id.chk_settings, R.id.chk_fb, R.id.chk_whatsapp);
 
         Profile_Two next = open();
         assertEquals(View.GONE, next.findViewById(R.id.fb_remove).getVisibility());
         assertEquals(View.VISIBLE, next.findViewById(R.id.whatsap_remove).getVisibility());
         Screens.click(next, R.id.remove_items);
-        sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(true, ((CheckBox) sheet.findViewById(R.id.chk_fb)).isChecked());
         ((CheckBox) sheet.findViewById(R.id.chk_settings)).setChecked(false);
 
@@ -115,7 +113,7 @@ public class ProfileTwoTest {
     @Test
     public void sizesComeBackOnTheNextStartOnlyWhileRememberIsTicked() {
         Profile_Two two = open();
-        write(two, "Patience", "is light");
+        write(two, R.id.apply_close, "Patience", "is light");
         Screens.click(two, R.id.text_size);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((CheckBox) sheet.findViewById(R.id.chk_settings)).setChecked(true);
@@ -129,8 +127,7 @@ public class ProfileTwoTest {
     public void alignDoneWithNoChoiceAsksForOne() {
         Profile_Two two = open();
         Screens.click(two, R.id.text_allign);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(-1, AlertDialog.BUTTON_POSITIVE);
         assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
     }
 }

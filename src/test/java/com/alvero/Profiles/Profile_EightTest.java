@@ -1,6 +1,12 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.shown;
+import static com.alvero.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,21 +15,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.alvero.R;
 import com.alvero.Screens;
@@ -31,7 +31,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,26 +49,6 @@ public class Profile_EightTest {
         Screens.click(eight, R.id.apply);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void pick(int row, int button) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(list.getChildAt(row), row, row);
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void writesStylesAndSavesTheAyahCard() {
         Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
@@ -85,7 +64,7 @@ public class Profile_EightTest {
 
         write(eight, "قُلْ أَعُوذُ بِرَبِّ النَّاسِ", "1", "Say, I seek refuge in the Lord of mankind");
         assertEquals("قُلْ أَعُوذُ بِرَبِّ النَّاسِ", arabic.getText().toString());
-        assertEquals("1", ((TextView) eight.findViewById(R.id.verse_number)).getText().toString());
+        assertEquals("1", text(eight, R.id.verse_number));
         assertEquals("Say, I seek refuge in the Lord of mankind", translation.getText().toString());
 
         Screens.click(eight, R.id.jallah);
@@ -107,33 +86,17 @@ public class Profile_EightTest {
         assertEquals(30f, arabic.getTextSize(), 0.01);
         sizes.dismiss();
 
-        View frame = eight.findViewById(R.id.framelayout);
-        int width = frame.getWidth(), height = frame.getHeight();
-        Screens.click(eight, R.id.download);
-        BottomSheetDialog save = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        assertEquals(width * 3 + " x " + height * 3, ((TextView) save.findViewById(R.id.medium)).getText().toString());
-        save.findViewById(R.id.save_medium).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().startsWith(new SimpleDateFormat("yyyyMMdd").format(new Date())));
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
-        assertEquals(width * 3, bounds.outWidth);
-        assertEquals(height * 3, bounds.outHeight);
-        assertTrue(!save.isShowing());
+        File saved = savesTheFrame(eight, R.id.save_medium, 3);
+        assertTrue(saved.getName().startsWith(new SimpleDateFormat("yyyyMMdd").format(new Date())));
     }
 
     @Test
     public void anEmptyTranslationOnlyShowsTheSnackbars() {
         Profile_Eight eight = Screens.open(R.layout.eight, Profile_Eight.class);
-        View decor = eight.getWindow().getDecorView();
         Screens.click(eight, R.id.download);
-        assertTrue(shows(decor, "Please write translation first"));
+        assertNotNull(shown(eight, "Please write translation first"));
         Screens.click(eight, R.id.text_size);
-        assertTrue(shows(decor, "Please write something first"));
+        assertNotNull(shown(eight, "Please write something first"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -158,7 +121,7 @@ public class Profile_EightTest {
         ((CheckBox) sizes.findViewById(R.id.chk_settings)).setChecked(false);
         sizes.dismiss();
         Screens.click(next, R.id.text_size);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
 
         Profile_Eight third = Screens.open(R.layout.eight, Profile_Eight.class);
         assertEquals(22f, ((TextView) third.findViewById(R.id.arabic)).getTextSize(), 0.01);
@@ -175,8 +138,7 @@ public class Profile_EightTest {
         assertEquals(View.GONE, eight.findViewById(R.id.remove_verse_number).getVisibility());
 
         Screens.click(eight, R.id.text_allign);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(-1, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,23 +1,27 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.shown;
+import static com.alvero.Screens.tap;
+import static com.alvero.Screens.text;
+import static com.alvero.Screens.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
@@ -25,34 +29,25 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.alvero.R;
 import com.alvero.Screens;
 import com.alvero.Session.Session;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-
-import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class Profile_FiveTest {
@@ -75,10 +70,7 @@ public class Profile_FiveTest {
         Screens.click(five, R.id.text_input);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED,
                 BottomSheetBehavior.from(five.findViewById(R.id.bottom_sheet_layout)).getState());
-        ((EditText) five.findViewById(R.id.edt_heading)).setText("Heading one");
-        ((EditText) five.findViewById(R.id.edt_body)).setText(" The body ");
-        ((EditText) five.findViewById(R.id.edt_ref)).setText("Ref 1:1");
-        Screens.click(five, R.id.apply);
+        write(five, R.id.apply, "Heading one", " The body ", "Ref 1:1");
         assertEquals("Heading one", text(five, R.id.profile_heading));
         assertEquals("The body", text(five, R.id.profile_body));
         assertEquals("Ref 1:1", text(five, R.id.profile_ref));
@@ -90,12 +82,12 @@ public class Profile_FiveTest {
         TextView heading = five.findViewById(R.id.profile_heading);
         Typeface before = heading.getTypeface();
         Screens.click(five, R.id.text_font);
-        tap(pick(2).getButton(DialogInterface.BUTTON_NEGATIVE));
+        pick(2, DialogInterface.BUTTON_NEGATIVE);
         assertNotSame(before, heading.getTypeface());
 
         // alignment: Right
         Screens.click(five, R.id.text_allign);
-        tap(pick(1).getButton(DialogInterface.BUTTON_POSITIVE));
+        pick(1, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Gravity.END, heading.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
 
         // heading size and the gap above the body from the size sheet
@@ -107,49 +99,37 @@ public class Profile_FiveTest {
 
         // colours: Background, then the green card
         Screens.click(five, R.id.colorz);
-        pick(8);
+        pick(8, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.green));
         assertEquals(ContextCompat.getColor(five, R.color.green),
                 ((ColorDrawable) five.findViewById(R.id.framelayout).getBackground()).getColor());
 
         // background picture by long press, then blurred
         ImageView picture = five.findViewById(R.id.imageview);
-        five.findViewById(R.id.framelayout).performLongClick();
-        deliverCrop(five, png(600, 600));
+        crop(five, R.id.framelayout, png(600, 600));
         Drawable cropped = picture.getDrawable();
         assertEquals(600, cropped.getIntrinsicWidth());
         assertEquals(400, cropped.getIntrinsicHeight());
         Screens.click(five, R.id.blur_image);
-        pick(3);
+        pick(3, 0);
         assertNotSame(cropped, picture.getDrawable());
 
         // hide the Instagram icon
         Screens.click(five, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_insta)).setChecked(true);
+        check(R.id.chk_insta);
         assertEquals(View.GONE, five.findViewById(R.id.insta_remove).getVisibility());
 
         // save at the middle size
-        Screens.click(five, R.id.download);
-        BottomSheetDialog save = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        assertEquals("300 x 200", ((TextView) save.findViewById(R.id.normal)).getText().toString());
-        assertEquals("900 x 600", ((TextView) save.findViewById(R.id.medium)).getText().toString());
-        assertEquals("1800 x 1200", ((TextView) save.findViewById(R.id.high)).getText().toString());
-        tap(save.findViewById(R.id.save_medium));
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        assertEquals(1, saved.length);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
-        assertEquals(900, bounds.outWidth);
-        assertEquals(600, bounds.outHeight);
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+        View frame = five.findViewById(R.id.framelayout);
+        assertEquals("300 x 200", frame.getWidth() + " x " + frame.getHeight());
+        savesTheFrame(five, R.id.save_medium, 3);
     }
 
     @Test
     public void rememberedSizesComeBackOnTheNextStartAndAreClearedWhenNot() {
         Profile_Five five = withBody();
         Screens.click(five, R.id.text_size);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).setProgress(25);
 
         Profile_Five next = withBody();
@@ -170,10 +150,7 @@ public class Profile_FiveTest {
         Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
         assertEquals(View.GONE, five.findViewById(R.id.whatsap_remove).getVisibility());
         Screens.click(five, R.id.remove_items);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((CheckBox) sheet.findViewById(R.id.chk_settings)).setChecked(true);
-        ((CheckBox) sheet.findViewById(R.id.chk_logo)).setChecked(true);
-        ((CheckBox) sheet.findViewById(R.id.chk_whatsapp)).setChecked(true);
+        check(R.id.chk_settings, R.id.chk_logo, R.id.chk_whatsapp);
 
         Profile_Five next = Screens.open(R.layout.five, Profile_Five.class);
         assertEquals(View.GONE, next.findViewById(R.id.remove_logo).getVisibility());
@@ -192,7 +169,7 @@ public class Profile_FiveTest {
         Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
         // no body yet: the size sheet asks for text and stays closed
         Screens.click(five, R.id.text_size);
-        assertTrue(snackbarShown(five, "Please write something first"));
+        assertNotNull(shown(five, "Please write something first"));
         assertNull(ShadowDialog.getLatestDialog());
         // an empty heading hides its row
         ((EditText) five.findViewById(R.id.edt_body)).setText("Body");
@@ -201,15 +178,14 @@ public class Profile_FiveTest {
         assertEquals(View.VISIBLE, five.findViewById(R.id.remove_body).getVisibility());
         // alignment with no row picked
         Screens.click(five, R.id.text_allign);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pick(-1, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Select Some Option", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aCropThatFailsIsToldAndKeepsThePicture() throws IOException {
         Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
-        five.findViewById(R.id.framelayout).performLongClick();
-        deliverCrop(five, new File("/no/such/picture.png"));
+        crop(five, R.id.framelayout, new File("/no/such/picture.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
         assertNull(((ImageView) five.findViewById(R.id.imageview)).getDrawable());
     }
@@ -218,58 +194,5 @@ public class Profile_FiveTest {
         Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
         ((TextView) five.findViewById(R.id.profile_body)).setText("Body");
         return five;
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks row i of the latest AlertDialog's list and returns the dialog. */
-    static AlertDialog pick(int i) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(list.getChildAt(i), i, i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
-    }
-
-    static File png(int width, int height) throws IOException {
-        File file = File.createTempFile("pick", ".png");
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
-    /** Runs the started crop through the cropper stand-in with file picked and hands back its answer. */
-    static void deliverCrop(Activity screen, File picked) {
-        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean snackbarShown(Activity activity, String message) {
-        return find(activity.getWindow().getDecorView(), message);
-    }
-
-    private static boolean find(View view, String message) {
-        if (view instanceof TextView && message.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (find(group.getChildAt(i), message)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

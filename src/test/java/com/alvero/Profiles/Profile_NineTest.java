@@ -1,8 +1,13 @@
 package com.alvero.Profiles;
 
-import static com.alvero.Profiles.ProfileOneTest.font;
-import static com.alvero.Profiles.ProfileOneTest.pick;
-import static com.alvero.Profiles.ProfileOneTest.savesTheFrame;
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.color;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -15,17 +20,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -35,21 +36,15 @@ import com.alvero.R;
 import com.alvero.Screens;
 import com.alvero.Session.Session;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class Profile_NineTest {
@@ -62,7 +57,7 @@ public class Profile_NineTest {
         TextView body = nine.findViewById(R.id.profile_body);
         TextView name = nine.findViewById(R.id.profile_name);
         assertEquals("Amina", name.getText().toString());
-        assertEquals("example.org/amina", ((TextView) nine.findViewById(R.id.profile_url)).getText().toString());
+        assertEquals("example.org/amina", text(nine, R.id.profile_url));
 
         Screens.click(nine, R.id.text_input);
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(nine.findViewById(R.id.bottom_sheet_layout));
@@ -107,7 +102,7 @@ public class Profile_NineTest {
         assertEquals("All Set To Default Colors", ShadowToast.getTextOfLatestToast());
 
         ImageView picture = nine.findViewById(R.id.imageview);
-        crop(nine, frame, png());
+        crop(nine, R.id.framelayout, png(400, 300));
         assertEquals(300, picture.getDrawable().getIntrinsicWidth());
         assertEquals(300, picture.getDrawable().getIntrinsicHeight());
         Object cropped = picture.getDrawable();
@@ -116,7 +111,7 @@ public class Profile_NineTest {
         assertNotSame(cropped, picture.getDrawable());
 
         Screens.click(nine, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_bottom_bar)).setChecked(true);
+        check(R.id.chk_bottom_bar);
         assertEquals(View.GONE, nine.findViewById(R.id.whole_bar_remove).getVisibility());
 
         savesTheFrame(nine, R.id.save_medium, 3);
@@ -125,15 +120,15 @@ public class Profile_NineTest {
     @Test
     public void nextStartKeepsThePictureAndHidesTheBarOnlyWhenBothKeysAreTrue() throws Exception {
         Profile_Nine nine = open();
-        crop(nine, nine.findViewById(R.id.framelayout), png());
+        crop(nine, R.id.framelayout, png(400, 300));
         Screens.click(nine, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_bottom_bar)).setChecked(true);
+        check(R.id.chk_bottom_bar);
 
         Profile_Nine again = open();
         assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
         assertEquals(View.VISIBLE, again.findViewById(R.id.whole_bar_remove).getVisibility());
         Screens.click(again, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
 
         Profile_Nine third = open();
         assertEquals(View.GONE, third.findViewById(R.id.whole_bar_remove).getVisibility());
@@ -179,7 +174,7 @@ public class Profile_NineTest {
         Profile_Nine nine = open();
         ImageView picture = nine.findViewById(R.id.imageview);
         Object before = picture.getDrawable();
-        crop(nine, nine.findViewById(R.id.framelayout), new File("/nonexistent/missing.png"));
+        crop(nine, R.id.framelayout, new File("/nonexistent/missing.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
 
         nine.findViewById(R.id.framelayout).performLongClick();
@@ -190,36 +185,5 @@ public class Profile_NineTest {
 
     private static Profile_Nine open() {
         return Screens.open(R.layout.nine, Profile_Nine.class);
-    }
-
-    /** Picks the row labelled part in the screen's colour list, then card of the sheet it opens. */
-    static void color(Activity screen, String part, int card) {
-        Screens.click(screen, R.id.colorz);
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int row = 0;
-        while (!part.equals(list.getAdapter().getItem(row).toString())) {
-            row++;
-        }
-        pick(row, 0);
-        ShadowDialog.getLatestDialog().findViewById(card).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A 400x300 picture to pick. */
-    static File png() throws Exception {
-        File png = File.createTempFile("pick", ".png");
-        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", png);
-        return png;
-    }
-
-    /** Long-presses view and hands the picked file through the cropper stand-in to the screen. */
-    static void crop(Activity screen, View view, File picked) {
-        view.performLongClick();
-        ShadowActivity.IntentForResult start = shadowOf(screen).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, start.intent).setup().get();
-        Intent pick = shadowOf(cropper).getNextStartedActivityForResult().intent;
-        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(screen).receiveResult(start.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

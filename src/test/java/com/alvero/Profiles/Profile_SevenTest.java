@@ -1,18 +1,18 @@
 package com.alvero.Profiles;
 
-import static com.alvero.Profiles.ProfileOneTest.font;
-import static com.alvero.Profiles.ProfileOneTest.pick;
-import static com.alvero.Profiles.ProfileOneTest.savesTheFrame;
-import static com.alvero.Profiles.Profile_NineTest.color;
-import static com.alvero.Profiles.Profile_NineTest.crop;
-import static com.alvero.Profiles.Profile_NineTest.png;
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.color;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -75,10 +75,10 @@ public class Profile_SevenTest {
 
         ImageView picture = seven.findViewById(R.id.imageview);
         ImageView cover = seven.findViewById(R.id.image_profile);
-        crop(seven, frame, png());
+        crop(seven, R.id.framelayout, png(400, 300));
         assertEquals(300, picture.getDrawable().getIntrinsicWidth());
         assertEquals(300, picture.getDrawable().getIntrinsicHeight());
-        crop(seven, seven.findViewById(R.id.image), png());
+        crop(seven, R.id.image, png(400, 300));
         assertEquals(400, cover.getDrawable().getIntrinsicWidth());
         assertEquals(266, cover.getDrawable().getIntrinsicHeight());
         Object cropped = cover.getDrawable();
@@ -87,7 +87,7 @@ public class Profile_SevenTest {
         assertNotSame(cropped, cover.getDrawable());
 
         Screens.click(seven, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+        check(R.id.chk_icons_bar);
         assertEquals(View.GONE, seven.findViewById(R.id.remove_icons).getVisibility());
 
         savesTheFrame(seven, R.id.save_normal, 1);
@@ -96,17 +96,17 @@ public class Profile_SevenTest {
     @Test
     public void nextStartKeepsThePictureNotTheCoverAndHidesIconsOnlyWhenBothKeysAreTrue() throws Exception {
         Profile_Seven seven = open();
-        crop(seven, seven.findViewById(R.id.framelayout), png());
-        crop(seven, seven.findViewById(R.id.image), png());
+        crop(seven, R.id.framelayout, png(400, 300));
+        crop(seven, R.id.image, png(400, 300));
         Screens.click(seven, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+        check(R.id.chk_icons_bar);
 
         Profile_Seven again = open();
         assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
         assertTrue(((ImageView) again.findViewById(R.id.image_profile)).getDrawable() instanceof ColorDrawable);
         assertEquals(View.VISIBLE, again.findViewById(R.id.remove_icons).getVisibility());
         Screens.click(again, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
 
         assertEquals(View.GONE, open().findViewById(R.id.remove_icons).getVisibility());
     }
@@ -114,7 +114,7 @@ public class Profile_SevenTest {
     @Test
     public void cropErrorToasts() {
         Profile_Seven seven = open();
-        crop(seven, seven.findViewById(R.id.image), new File("/nonexistent/missing.png"));
+        crop(seven, R.id.image, new File("/nonexistent/missing.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
     }
 

@@ -1,28 +1,28 @@
 package com.alvero.Profiles;
 
-import static com.alvero.Profiles.Profile_FiveTest.deliverCrop;
-import static com.alvero.Profiles.Profile_FiveTest.pick;
-import static com.alvero.Profiles.Profile_FiveTest.png;
-import static com.alvero.Profiles.Profile_FiveTest.snackbarShown;
-import static com.alvero.Profiles.Profile_FiveTest.tap;
-import static com.alvero.Profiles.Profile_FiveTest.text;
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.shown;
+import static com.alvero.Screens.tap;
+import static com.alvero.Screens.text;
+import static com.alvero.Screens.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -56,10 +56,7 @@ public class Profile_TenTest {
 
         // texts from the bottom sheet onto the frame
         Screens.click(ten, R.id.text_input);
-        ((EditText) ten.findViewById(R.id.edt_heading)).setText("Heading ten");
-        ((EditText) ten.findViewById(R.id.edt_body)).setText("Body ten");
-        ((EditText) ten.findViewById(R.id.edt_ref)).setText("Ref 10");
-        Screens.click(ten, R.id.apply_close);
+        write(ten, R.id.apply_close, "Heading ten", "Body ten", "Ref 10");
         assertEquals("Heading ten", text(ten, R.id.profile_heading));
         assertEquals("Body ten", text(ten, R.id.profile_body));
         assertEquals("Ref 10", text(ten, R.id.profile_ref));
@@ -68,7 +65,7 @@ public class Profile_TenTest {
         TextView body = ten.findViewById(R.id.profile_body);
         Typeface before = body.getTypeface();
         Screens.click(ten, R.id.text_font);
-        tap(pick(3).getButton(DialogInterface.BUTTON_POSITIVE));
+        pick(3, DialogInterface.BUTTON_POSITIVE);
         assertNotSame(before, body.getTypeface());
 
         // reference size from the size sheet
@@ -78,20 +75,19 @@ public class Profile_TenTest {
 
         // colours: Share Background, then the indigo card
         Screens.click(ten, R.id.colorz);
-        pick(7);
+        pick(7, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.indigo));
         assertEquals(ContextCompat.getColor(ten, R.color.indigo),
                 ((ColorDrawable) ten.findViewById(R.id.share_bg_color).getBackground()).getColor());
 
         // square background picture by long press, then blurred
         ImageView picture = ten.findViewById(R.id.imageview);
-        ten.findViewById(R.id.framelayout).performLongClick();
-        deliverCrop(ten, png(600, 400));
+        crop(ten, R.id.framelayout, png(600, 400));
         Drawable cropped = picture.getDrawable();
         assertEquals(400, cropped.getIntrinsicWidth());
         assertEquals(400, cropped.getIntrinsicHeight());
         Screens.click(ten, R.id.blur_image);
-        pick(9);
+        pick(9, 0);
         assertNotSame(cropped, picture.getDrawable());
         Screens.click(ten, R.id.text_size);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.image_alpha)).setProgress(2);
@@ -99,30 +95,20 @@ public class Profile_TenTest {
 
         // show the WhatsApp number
         Screens.click(ten, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_whatsapp)).setChecked(true);
+        check(R.id.chk_whatsapp);
         assertEquals(View.VISIBLE, ten.findViewById(R.id.whatsap_remove).getVisibility());
 
         // save at the largest size
-        Screens.click(ten, R.id.download);
-        Dialog save = ShadowDialog.getLatestDialog();
-        assertEquals("260 x 260", ((TextView) save.findViewById(R.id.normal)).getText().toString());
-        assertEquals("1560 x 1560", ((TextView) save.findViewById(R.id.high)).getText().toString());
-        tap(save.findViewById(R.id.save_high));
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        assertEquals(1, saved.length);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
-        assertEquals(1560, bounds.outWidth);
-        assertEquals(1560, bounds.outHeight);
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+        View frame = ten.findViewById(R.id.framelayout);
+        assertEquals("260 x 260", frame.getWidth() + " x " + frame.getHeight());
+        savesTheFrame(ten, R.id.save_high, 6);
     }
 
     @Test
     public void rememberedSizesComeBackOnTheNextStartAndAreClearedWhenNot() {
         Profile_Ten ten = withBody();
         Screens.click(ten, R.id.text_size);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.heading_size)).setProgress(33);
 
         Profile_Ten next = withBody();
@@ -142,9 +128,7 @@ public class Profile_TenTest {
     public void hiddenPartsAreKeptOnlyWhileRemembered() {
         Profile_Ten ten = Screens.open(R.layout.ten, Profile_Ten.class);
         Screens.click(ten, R.id.remove_items);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((CheckBox) sheet.findViewById(R.id.chk_settings)).setChecked(true);
-        ((CheckBox) sheet.findViewById(R.id.chk_bottom_bar)).setChecked(true);
+        check(R.id.chk_settings, R.id.chk_bottom_bar);
 
         Profile_Ten next = Screens.open(R.layout.ten, Profile_Ten.class);
         assertEquals(View.GONE, next.findViewById(R.id.whole_bar_remove).getVisibility());
@@ -160,11 +144,10 @@ public class Profile_TenTest {
     public void noBodyNoSizeSheetAndAFailedCropIsTold() {
         Profile_Ten ten = Screens.open(R.layout.ten, Profile_Ten.class);
         Screens.click(ten, R.id.text_size);
-        assertTrue(snackbarShown(ten, "Please write something first"));
+        assertNotNull(shown(ten, "Please write something first"));
         assertNull(ShadowDialog.getLatestDialog());
 
-        ten.findViewById(R.id.framelayout).performLongClick();
-        deliverCrop(ten, new File("/no/such/picture.png"));
+        crop(ten, R.id.framelayout, new File("/no/such/picture.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
         assertNull(((ImageView) ten.findViewById(R.id.imageview)).getDrawable());
     }

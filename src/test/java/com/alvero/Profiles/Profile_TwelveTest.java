@@ -1,18 +1,19 @@
 package com.alvero.Profiles;
 
-import static com.alvero.Profiles.ProfileOneTest.font;
-import static com.alvero.Profiles.ProfileOneTest.pick;
-import static com.alvero.Profiles.ProfileOneTest.savesTheFrame;
-import static com.alvero.Profiles.Profile_NineTest.color;
-import static com.alvero.Profiles.Profile_NineTest.crop;
-import static com.alvero.Profiles.Profile_NineTest.png;
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.color;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -44,7 +45,7 @@ public class Profile_TwelveTest {
         TextView body = twelve.findViewById(R.id.profile_body);
         TextView name = twelve.findViewById(R.id.profile_name);
         assertEquals("Amina", name.getText().toString());
-        assertEquals("example.org/amina", ((TextView) twelve.findViewById(R.id.profile_url)).getText().toString());
+        assertEquals("example.org/amina", text(twelve, R.id.profile_url));
 
         Screens.click(twelve, R.id.text_input);
         ((EditText) twelve.findViewById(R.id.edt_body)).setText("Patience is light");
@@ -77,10 +78,10 @@ public class Profile_TwelveTest {
 
         ImageView picture = twelve.findViewById(R.id.imageview);
         ImageView cover = twelve.findViewById(R.id.image_profile);
-        crop(twelve, frame, png());
+        crop(twelve, R.id.framelayout, png(400, 300));
         assertEquals(300, picture.getDrawable().getIntrinsicWidth());
         assertEquals(300, picture.getDrawable().getIntrinsicHeight());
-        crop(twelve, twelve.findViewById(R.id.image), png());
+        crop(twelve, R.id.image, png(400, 300));
         assertEquals(400, cover.getDrawable().getIntrinsicWidth());
         assertEquals(266, cover.getDrawable().getIntrinsicHeight());
         Object cropped = cover.getDrawable();
@@ -89,7 +90,7 @@ public class Profile_TwelveTest {
         assertNotSame(cropped, cover.getDrawable());
 
         Screens.click(twelve, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+        check(R.id.chk_icons_bar);
         assertEquals(View.GONE, twelve.findViewById(R.id.remove_icons).getVisibility());
 
         savesTheFrame(twelve, R.id.save_high, 6);
@@ -98,17 +99,17 @@ public class Profile_TwelveTest {
     @Test
     public void nextStartKeepsThePictureNotTheCoverAndHidesIconsOnlyWhenBothKeysAreTrue() throws Exception {
         Profile_Twelve twelve = open();
-        crop(twelve, twelve.findViewById(R.id.framelayout), png());
-        crop(twelve, twelve.findViewById(R.id.image), png());
+        crop(twelve, R.id.framelayout, png(400, 300));
+        crop(twelve, R.id.image, png(400, 300));
         Screens.click(twelve, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_icons_bar)).setChecked(true);
+        check(R.id.chk_icons_bar);
 
         Profile_Twelve again = open();
         assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
         assertTrue(((ImageView) again.findViewById(R.id.image_profile)).getDrawable() instanceof ColorDrawable);
         assertEquals(View.VISIBLE, again.findViewById(R.id.remove_icons).getVisibility());
         Screens.click(again, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
+        check(R.id.chk_settings);
 
         assertEquals(View.GONE, open().findViewById(R.id.remove_icons).getVisibility());
     }
@@ -116,7 +117,7 @@ public class Profile_TwelveTest {
     @Test
     public void cropErrorToasts() {
         Profile_Twelve twelve = open();
-        crop(twelve, twelve.findViewById(R.id.image), new File("/nonexistent/missing.png"));
+        crop(twelve, R.id.image, new File("/nonexistent/missing.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
     }
 
