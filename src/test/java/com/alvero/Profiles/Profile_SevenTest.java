@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -33,92 +34,100 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+/** Seven's tests; Twelve (the same controls) runs the same bodies with its own values. */
 @RunWith(RobolectricTestRunner.class)
 public class Profile_SevenTest {
 
     @Test
     public void opensFromItsCardAndEachControlChangesTheFrameThenSaves() throws Exception {
         Session.setProfilename(RuntimeEnvironment.getApplication(), "Amina");
-        Profile_Seven seven = open();
-        TextView body = seven.findViewById(R.id.profile_body);
-        TextView name = seven.findViewById(R.id.profile_name);
-        assertEquals("Amina", name.getText().toString());
-
-        Screens.click(seven, R.id.text_input);
-        ((EditText) seven.findViewById(R.id.edt_body)).setText("Patience is light");
-        Screens.click(seven, R.id.apply);
-        assertEquals("Patience is light", body.getText().toString());
-
-        Screens.click(seven, R.id.text_size);
-        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).setProgress(24);
-        assertEquals(24f, body.getTextSize(), 0.1f);
-        ShadowDialog.getLatestDialog().dismiss();
-
-        Screens.click(seven, R.id.text_font);
-        pick(7, AlertDialog.BUTTON_POSITIVE);
-        assertEquals("fonts/Lato-Italic.ttf", font(body));
-
-        color(seven, "Body", R.id.red);
-        assertEquals(seven.getColor(R.color.red), body.getCurrentTextColor());
-        color(seven, "Icons", R.id.blue_grey);
-        assertEquals(seven.getColor(R.color.blue_grey), seven.findViewById(R.id.four).getBackgroundTintList().getDefaultColor());
-        color(seven, "Profile Name", R.id.green);
-        assertEquals(seven.getColor(R.color.green), name.getCurrentTextColor());
-        color(seven, "Background", R.id.teal);
-        View frame = seven.findViewById(R.id.framelayout);
-        assertEquals(seven.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
-        Screens.click(seven, R.id.colorz);
-        pick(0, 0);
-        assertEquals(seven.getColor(R.color.white), body.getCurrentTextColor());
-        assertEquals(seven.getColor(R.color.grey), seven.findViewById(R.id.view).getBackgroundTintList().getDefaultColor());
-        assertEquals("All Set To Default Colors", ShadowToast.getTextOfLatestToast());
-
-        ImageView picture = seven.findViewById(R.id.imageview);
-        ImageView cover = seven.findViewById(R.id.image_profile);
-        crop(seven, R.id.framelayout, png(400, 300));
-        assertEquals(300, picture.getDrawable().getIntrinsicWidth());
-        assertEquals(300, picture.getDrawable().getIntrinsicHeight());
-        crop(seven, R.id.image, png(400, 300));
-        assertEquals(400, cover.getDrawable().getIntrinsicWidth());
-        assertEquals(266, cover.getDrawable().getIntrinsicHeight());
-        Object cropped = cover.getDrawable();
-        Screens.click(seven, R.id.blur_image);
-        pick(9, 0);
-        assertNotSame(cropped, cover.getDrawable());
-
-        Screens.click(seven, R.id.remove_items);
-        check(R.id.chk_icons_bar);
-        assertEquals(View.GONE, seven.findViewById(R.id.remove_icons).getVisibility());
-
-        savesTheFrame(seven, R.id.save_normal, 1);
+        eachControlChangesTheFrameThenSaves(Screens.open(R.layout.seven, Profile_Seven.class), R.id.view, R.color.grey, R.id.save_normal, 1);
     }
 
     @Test
     public void nextStartKeepsThePictureNotTheCoverAndHidesIconsOnlyWhenBothKeysAreTrue() throws Exception {
-        Profile_Seven seven = open();
-        crop(seven, R.id.framelayout, png(400, 300));
-        crop(seven, R.id.image, png(400, 300));
-        Screens.click(seven, R.id.remove_items);
+        nextStartKeepsThePictureNotTheCover(R.layout.seven, Profile_Seven.class);
+    }
+
+    @Test
+    public void cropErrorToasts() {
+        cropErrorIsToasted(Screens.open(R.layout.seven, Profile_Seven.class));
+    }
+
+    /** tinted: a view that the default colours tint with tint; save and scale: the size saved. */
+    static void eachControlChangesTheFrameThenSaves(Activity screen, int tinted, int tint, int save, int scale) throws Exception {
+        TextView body = screen.findViewById(R.id.profile_body);
+        TextView name = screen.findViewById(R.id.profile_name);
+        assertEquals("Amina", name.getText().toString());
+
+        Screens.click(screen, R.id.text_input);
+        ((EditText) screen.findViewById(R.id.edt_body)).setText("Patience is light");
+        Screens.click(screen, R.id.apply);
+        assertEquals("Patience is light", body.getText().toString());
+
+        Screens.click(screen, R.id.text_size);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).setProgress(24);
+        assertEquals(24f, body.getTextSize(), 0.1f);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Screens.click(screen, R.id.text_font);
+        pick(7, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("fonts/Lato-Italic.ttf", font(body));
+
+        color(screen, "Body", R.id.red);
+        assertEquals(screen.getColor(R.color.red), body.getCurrentTextColor());
+        color(screen, "Icons", R.id.blue_grey);
+        assertEquals(screen.getColor(R.color.blue_grey), screen.findViewById(R.id.four).getBackgroundTintList().getDefaultColor());
+        color(screen, "Profile Name", R.id.green);
+        assertEquals(screen.getColor(R.color.green), name.getCurrentTextColor());
+        color(screen, "Background", R.id.teal);
+        View frame = screen.findViewById(R.id.framelayout);
+        assertEquals(screen.getColor(R.color.teal), ((ColorDrawable) frame.getBackground()).getColor());
+        Screens.click(screen, R.id.colorz);
+        pick(0, 0);
+        assertEquals(screen.getColor(R.color.white), body.getCurrentTextColor());
+        assertEquals(screen.getColor(tint), screen.findViewById(tinted).getBackgroundTintList().getDefaultColor());
+        assertEquals("All Set To Default Colors", ShadowToast.getTextOfLatestToast());
+
+        ImageView picture = screen.findViewById(R.id.imageview);
+        ImageView cover = screen.findViewById(R.id.image_profile);
+        crop(screen, R.id.framelayout, png(400, 300));
+        assertEquals(300, picture.getDrawable().getIntrinsicWidth());
+        assertEquals(300, picture.getDrawable().getIntrinsicHeight());
+        crop(screen, R.id.image, png(400, 300));
+        assertEquals(400, cover.getDrawable().getIntrinsicWidth());
+        assertEquals(266, cover.getDrawable().getIntrinsicHeight());
+        Object cropped = cover.getDrawable();
+        Screens.click(screen, R.id.blur_image);
+        pick(9, 0);
+        assertNotSame(cropped, cover.getDrawable());
+
+        Screens.click(screen, R.id.remove_items);
+        check(R.id.chk_icons_bar);
+        assertEquals(View.GONE, screen.findViewById(R.id.remove_icons).getVisibility());
+
+        savesTheFrame(screen, save, scale);
+    }
+
+    static void nextStartKeepsThePictureNotTheCover(int layout, Class<? extends Activity> type) throws Exception {
+        Activity screen = Screens.open(layout, type);
+        crop(screen, R.id.framelayout, png(400, 300));
+        crop(screen, R.id.image, png(400, 300));
+        Screens.click(screen, R.id.remove_items);
         check(R.id.chk_icons_bar);
 
-        Profile_Seven again = open();
+        Activity again = Screens.open(layout, type);
         assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
         assertTrue(((ImageView) again.findViewById(R.id.image_profile)).getDrawable() instanceof ColorDrawable);
         assertEquals(View.VISIBLE, again.findViewById(R.id.remove_icons).getVisibility());
         Screens.click(again, R.id.remove_items);
         check(R.id.chk_settings);
 
-        assertEquals(View.GONE, open().findViewById(R.id.remove_icons).getVisibility());
+        assertEquals(View.GONE, Screens.open(layout, type).findViewById(R.id.remove_icons).getVisibility());
     }
 
-    @Test
-    public void cropErrorToasts() {
-        Profile_Seven seven = open();
-        crop(seven, R.id.image, new File("/nonexistent/missing.png"));
+    static void cropErrorIsToasted(Activity screen) {
+        crop(screen, R.id.image, new File("/nonexistent/missing.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
-    }
-
-    private static Profile_Seven open() {
-        return Screens.open(R.layout.seven, Profile_Seven.class);
     }
 }
