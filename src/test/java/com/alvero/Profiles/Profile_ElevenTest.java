@@ -1,100 +1,51 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Screens.check;
+import static com.alvero.Screens.crop;
+import static com.alvero.Screens.pick;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.savesTheFrame;
+import static com.alvero.Screens.shown;
+import static com.alvero.Screens.text;
+import static com.alvero.Screens.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.alvero.R;
 import com.alvero.Screens;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
-import javax.imageio.ImageIO;
-
 @RunWith(RobolectricTestRunner.class)
 public class Profile_ElevenTest {
-
-    private static File png(int width, int height) throws IOException {
-        File file = File.createTempFile("picked", ".png");
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
-    /** Long-presses the frame and answers the crop stand-in's pick with file. */
-    private static void crop(Profile_Eleven eleven, File file) {
-        eleven.findViewById(R.id.framelayout).performLongClick();
-        ShadowActivity.IntentForResult start = shadowOf(eleven).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, start.intent).setup().get();
-        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        eleven.onActivityResult(start.requestCode, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void write(Profile_Eleven eleven, String heading, String body, String ref) {
-        ((EditText) eleven.findViewById(R.id.edt_heading)).setText(heading);
-        ((EditText) eleven.findViewById(R.id.edt_body)).setText(body);
-        ((EditText) eleven.findViewById(R.id.edt_ref)).setText(ref);
-        Screens.click(eleven, R.id.apply);
-    }
-
-    private static void pick(int row) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        list.performItemClick(list.getChildAt(row), row, row);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void writesStylesPicturesHidesAndSavesTheCard() throws IOException {
@@ -105,10 +56,10 @@ public class Profile_ElevenTest {
         TextView heading = eleven.findViewById(R.id.profile_heading);
         ImageView picture = eleven.findViewById(R.id.imageview);
 
-        write(eleven, "Patience", "Allah is with the patient", "Al-Baqarah 153");
+        write(eleven, R.id.apply, "Patience", "Allah is with the patient", "Al-Baqarah 153");
         assertEquals("Patience", heading.getText().toString());
-        assertEquals("Allah is with the patient", ((TextView) eleven.findViewById(R.id.profile_body)).getText().toString());
-        assertEquals("Al-Baqarah 153", ((TextView) eleven.findViewById(R.id.profile_ref)).getText().toString());
+        assertEquals("Allah is with the patient", text(eleven, R.id.profile_body));
+        assertEquals("Al-Baqarah 153", text(eleven, R.id.profile_ref));
         Screens.click(eleven, R.id.close_reference);
         Screens.click(eleven, R.id.apply);
         assertEquals(View.GONE, eleven.findViewById(R.id.remove_ref).getVisibility());
@@ -116,18 +67,16 @@ public class Profile_ElevenTest {
 
         Typeface before = heading.getTypeface();
         Screens.click(eleven, R.id.text_font);
-        pick(3);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(3, DialogInterface.BUTTON_NEGATIVE);
         assertNotSame(before, heading.getTypeface());
 
-        crop(eleven, png(90, 60));
+        crop(eleven, R.id.framelayout, png(90, 60));
         Drawable cropped = picture.getDrawable();
         assertEquals(60, cropped.getIntrinsicWidth());
         assertEquals(60, cropped.getIntrinsicHeight());
 
         Screens.click(eleven, R.id.blur_image);
-        pick(0);
+        pick(0, 0);
         assertNotSame(cropped, picture.getDrawable());
 
         Screens.click(eleven, R.id.text_size);
@@ -141,81 +90,83 @@ public class Profile_ElevenTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         Screens.click(eleven, R.id.colorz);
-        pick(5);
+        pick(5, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.teal).performClick();
         assertEquals(eleven.getColor(R.color.teal), ((ColorDrawable) eleven.findViewById(R.id.framelayout).getBackground()).getColor());
 
         Screens.click(eleven, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_logo)).setChecked(true);
+        check(R.id.chk_logo);
         assertEquals(View.GONE, eleven.findViewById(R.id.remove_logo).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
-        View frame = eleven.findViewById(R.id.framelayout);
-        Screens.click(eleven, R.id.download);
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_normal).performClick();
-        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Write&Share").listFiles();
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved[0].getPath(), bounds);
-        assertEquals(frame.getWidth() + "x" + frame.getHeight(), bounds.outWidth + "x" + bounds.outHeight);
+        savesTheFrame(eleven, R.id.save_normal, 1);
     }
 
     @Test
     public void theHiddenLogoStaysHiddenOnTheNextStartOnlyWhileRemembered() {
-        Profile_Eleven eleven = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        Screens.click(eleven, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_logo)).setChecked(true);
-        assertEquals(View.GONE, eleven.findViewById(R.id.remove_logo).getVisibility());
-
-        Profile_Eleven next = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        assertEquals(View.VISIBLE, next.findViewById(R.id.remove_logo).getVisibility());
-        Screens.click(next, R.id.remove_items);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_logo)).setChecked(true);
-
-        Profile_Eleven third = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        assertEquals(View.GONE, third.findViewById(R.id.remove_logo).getVisibility());
-        Screens.click(third, R.id.remove_items);
-        assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_logo)).isChecked());
+        hiddenStaysHiddenOnlyWhileRemembered(R.layout.eleven, Profile_Eleven.class, R.id.chk_logo, R.id.remove_logo, R.id.chk_logo, R.id.remove_logo);
     }
 
     @Test
     public void sizesWantABodyAndComeBackOnTheNextStartOnlyWhileRemembered() {
-        Profile_Eleven eleven = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        Screens.click(eleven, R.id.text_size);
-        assertTrue(shows(eleven.getWindow().getDecorView(), "Please write something first"));
-        assertNull(ShadowDialog.getLatestDialog());
-
-        write(eleven, "Patience", "Allah is with the patient", "Al-Baqarah 153");
-        Screens.click(eleven, R.id.text_size);
-        Dialog sizes = ShadowDialog.getLatestDialog();
-        ((CheckBox) sizes.findViewById(R.id.chk_settings)).setChecked(true);
-        ((SeekBar) sizes.findViewById(R.id.heading_size)).setProgress(30);
-        ((SeekBar) sizes.findViewById(R.id.body_size)).setProgress(20);
-        ((SeekBar) sizes.findViewById(R.id.reference_size)).setProgress(10);
-
-        Profile_Eleven next = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        assertEquals(30f, ((TextView) next.findViewById(R.id.profile_heading)).getTextSize(), 0.01);
-        assertEquals(20f, ((TextView) next.findViewById(R.id.profile_body)).getTextSize(), 0.01);
-        assertEquals(10f, ((TextView) next.findViewById(R.id.profile_ref)).getTextSize(), 0.01);
-        write(next, "Patience", "Allah is with the patient", "Al-Baqarah 153");
-        Screens.click(next, R.id.text_size);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(false);
-        ShadowDialog.getLatestDialog().dismiss();
-        Screens.click(next, R.id.text_size);
-        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(true);
-
-        Profile_Eleven third = Screens.open(R.layout.eleven, Profile_Eleven.class);
-        assertEquals(20f, ((TextView) third.findViewById(R.id.profile_heading)).getTextSize(), 0.01);
+        sizesWantABodyAndComeBack(R.layout.eleven, Profile_Eleven.class, R.id.apply);
     }
 
     @Test
     public void aCropThatFailsToastsItsErrorAndKeepsThePicture() {
         Profile_Eleven eleven = Screens.open(R.layout.eleven, Profile_Eleven.class);
         Drawable before = ((ImageView) eleven.findViewById(R.id.imageview)).getDrawable();
-        crop(eleven, new File(eleven.getCacheDir(), "gone.png"));
+        crop(eleven, R.id.framelayout, new File(eleven.getCacheDir(), "gone.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.io.FileNotFoundException"));
         assertSame(before, ((ImageView) eleven.findViewById(R.id.imageview)).getDrawable());
+    }
+
+    /** Eleven's and Thirteen's: box hides row; with remember ticked keptBox hides keptRow on the next start too. */
+    static void hiddenStaysHiddenOnlyWhileRemembered(int layout, Class<? extends Activity> type, int box, int row, int keptBox, int keptRow) {
+        Activity screen = Screens.open(layout, type);
+        Screens.click(screen, R.id.remove_items);
+        check(box);
+        assertEquals(View.GONE, screen.findViewById(row).getVisibility());
+
+        Activity next = Screens.open(layout, type);
+        assertEquals(View.VISIBLE, next.findViewById(row).getVisibility());
+        Screens.click(next, R.id.remove_items);
+        check(R.id.chk_settings, keptBox);
+
+        Activity third = Screens.open(layout, type);
+        assertEquals(View.GONE, third.findViewById(keptRow).getVisibility());
+        Screens.click(third, R.id.remove_items);
+        assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(keptBox)).isChecked());
+    }
+
+    /** Eleven's and Thirteen's size sheet; apply is the sheet button that applies the texts. */
+    static void sizesWantABodyAndComeBack(int layout, Class<? extends Activity> type, int apply) {
+        Activity screen = Screens.open(layout, type);
+        Screens.click(screen, R.id.text_size);
+        assertNotNull(shown(screen, "Please write something first"));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        write(screen, apply, "Patience", "Allah is with the patient", "Al-Baqarah 153");
+        Screens.click(screen, R.id.text_size);
+        check(R.id.chk_settings);
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        ((SeekBar) sizes.findViewById(R.id.heading_size)).setProgress(30);
+        ((SeekBar) sizes.findViewById(R.id.body_size)).setProgress(20);
+        ((SeekBar) sizes.findViewById(R.id.reference_size)).setProgress(10);
+
+        Activity next = Screens.open(layout, type);
+        assertEquals("30.0 20.0 10.0", size(next, R.id.profile_heading) + " " + size(next, R.id.profile_body) + " " + size(next, R.id.profile_ref));
+        write(next, apply, "Patience", "Allah is with the patient", "Al-Baqarah 153");
+        Screens.click(next, R.id.text_size);
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings)).setChecked(false);
+        ShadowDialog.getLatestDialog().dismiss();
+        Screens.click(next, R.id.text_size);
+        check(R.id.chk_settings);
+
+        assertEquals(20f, size(Screens.open(layout, type), R.id.profile_heading), 0.01);
+    }
+
+    private static float size(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getTextSize();
     }
 }
