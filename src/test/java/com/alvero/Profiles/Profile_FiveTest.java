@@ -127,22 +127,7 @@ public class Profile_FiveTest {
 
     @Test
     public void rememberedSizesComeBackOnTheNextStartAndAreClearedWhenNot() {
-        Profile_Five five = withBody();
-        Screens.click(five, R.id.text_size);
-        check(R.id.chk_settings);
-        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).setProgress(25);
-
-        Profile_Five next = withBody();
-        assertEquals(25f, ((TextView) next.findViewById(R.id.profile_body)).getTextSize(), 0.01f);
-        Screens.click(next, R.id.text_size);
-        CheckBox remember = ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings);
-        assertTrue(remember.isChecked());
-        assertEquals(25, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.body_size)).getProgress());
-        remember.setChecked(false);
-
-        // opening the sheet with the box off forgets the sizes
-        Screens.click(withBody(), R.id.text_size);
-        assertEquals("", next.getSharedPreferences("body_five_", 0).getString("body_five", ""));
+        rememberedSizesComeBack(R.layout.five, Profile_Five.class, R.id.body_size, R.id.profile_body, 25, "body_five");
     }
 
     @Test
@@ -190,9 +175,29 @@ public class Profile_FiveTest {
         assertNull(((ImageView) five.findViewById(R.id.imageview)).getDrawable());
     }
 
-    private static Profile_Five withBody() {
-        Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
-        ((TextView) five.findViewById(R.id.profile_body)).setText("Body");
-        return five;
+    /** Five's and Ten's: size (of bar, shown on view) comes back while remembered; key names its preferences. */
+    static void rememberedSizesComeBack(int layout, Class<? extends Activity> type, int bar, int view, int size, String key) {
+        Activity screen = withBody(layout, type);
+        Screens.click(screen, R.id.text_size);
+        check(R.id.chk_settings);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(bar)).setProgress(size);
+
+        Activity next = withBody(layout, type);
+        assertEquals(size, ((TextView) next.findViewById(view)).getTextSize(), 0.01f);
+        Screens.click(next, R.id.text_size);
+        CheckBox remember = ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings);
+        assertTrue(remember.isChecked());
+        assertEquals(size, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(bar)).getProgress());
+        remember.setChecked(false);
+
+        // opening the sheet with the box off forgets the sizes
+        Screens.click(withBody(layout, type), R.id.text_size);
+        assertEquals("", next.getSharedPreferences(key + "_", 0).getString(key, ""));
+    }
+
+    private static Activity withBody(int layout, Class<? extends Activity> type) {
+        Activity screen = Screens.open(layout, type);
+        ((TextView) screen.findViewById(R.id.profile_body)).setText("Body");
+        return screen;
     }
 }

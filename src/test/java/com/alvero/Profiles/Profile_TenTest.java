@@ -1,5 +1,6 @@
 package com.alvero.Profiles;
 
+import static com.alvero.Profiles.Profile_FiveTest.rememberedSizesComeBack;
 import static com.alvero.Screens.check;
 import static com.alvero.Screens.crop;
 import static com.alvero.Screens.pick;
@@ -106,22 +107,7 @@ public class Profile_TenTest {
 
     @Test
     public void rememberedSizesComeBackOnTheNextStartAndAreClearedWhenNot() {
-        Profile_Ten ten = withBody();
-        Screens.click(ten, R.id.text_size);
-        check(R.id.chk_settings);
-        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.heading_size)).setProgress(33);
-
-        Profile_Ten next = withBody();
-        assertEquals(33f, ((TextView) next.findViewById(R.id.profile_heading)).getTextSize(), 0.01f);
-        Screens.click(next, R.id.text_size);
-        CheckBox remember = ShadowDialog.getLatestDialog().findViewById(R.id.chk_settings);
-        assertTrue(remember.isChecked());
-        assertEquals(33, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.heading_size)).getProgress());
-        remember.setChecked(false);
-
-        // opening the sheet with the box off forgets the sizes
-        Screens.click(withBody(), R.id.text_size);
-        assertEquals("", next.getSharedPreferences("heading_ten_", 0).getString("heading_ten", ""));
+        rememberedSizesComeBack(R.layout.ten, Profile_Ten.class, R.id.heading_size, R.id.profile_heading, 33, "heading_ten");
     }
 
     @Test
@@ -150,11 +136,5 @@ public class Profile_TenTest {
         crop(ten, R.id.framelayout, new File("/no/such/picture.png"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
         assertNull(((ImageView) ten.findViewById(R.id.imageview)).getDrawable());
-    }
-
-    private static Profile_Ten withBody() {
-        Profile_Ten ten = Screens.open(R.layout.ten, Profile_Ten.class);
-        ((TextView) ten.findViewById(R.id.profile_body)).setText("Body");
-        return ten;
     }
 }
