@@ -2,14 +2,14 @@ package com.alvero;
 
 import static com.alvero.Quote_Of_The_DayTest.alert;
 import static com.alvero.Quote_Of_The_DayTest.button;
-import static com.alvero.Quote_Of_The_DayTest.font;
+import static com.alvero.Screens.font;
 import static com.alvero.Quote_Of_The_DayTest.pick;
 import static com.alvero.Quote_Of_The_DayTest.picked;
-import static com.alvero.Quote_Of_The_DayTest.png;
+import static com.alvero.Screens.png;
 import static com.alvero.Quote_Of_The_DayTest.row;
 import static com.alvero.Quote_Of_The_DayTest.saveAndShare;
 import static com.alvero.Quote_Of_The_DayTest.snackbar;
-import static com.alvero.Quote_Of_The_DayTest.start;
+import static com.alvero.Screens.start;
 import static com.alvero.Quote_Of_The_DayTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.alvero.Screens.font;
+import static com.alvero.Screens.png;
+import static com.alvero.Screens.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,28 +36,18 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class Quote_Of_The_DayTest {
-
-    /** Starts the screen by an explicit intent, as the host starts a declared activity. */
-    static <T extends Activity> T start(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen).setup().visible().get();
-        idle();
-        return activity;
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,12 +99,6 @@ public class Quote_Of_The_DayTest {
         idle();
     }
 
-    static File png(int width, int height) throws Exception {
-        File file = File.createTempFile("pick", ".png");
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
     /** Long-presses the picture and answers the chooser with resultCode and file. */
     static Intent pick(Activity activity, int image, int resultCode, File file) {
         activity.findViewById(image).performLongClick();
@@ -147,10 +134,6 @@ public class Quote_Of_The_DayTest {
     /** What the shown bitmap was decoded from. */
     static String picked(ImageView image) {
         return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getDescription();
-    }
-
-    static String font(TextView view) {
-        return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
     }
 
     @Test
