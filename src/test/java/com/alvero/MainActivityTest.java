@@ -2,15 +2,19 @@ package com.alvero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +34,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +158,47 @@ public class MainActivityTest {
         assertEquals("example.org/amina", Session.getUsername(main));
         assertEquals("+100200300", Session.getWhatsapp(main));
         assertEquals("Subscribe", Session.getSubscription(main));
+    }
+
+    @Test
+    public void settingsKeepsTheLogoAndIconPicturesThatTheDesignsShow() throws Exception {
+        Settings settings = settings();
+        settings.findViewById(R.id.logo_click).performClick();
+        Screens.cropped(settings, Screens.png(30, 20));
+        settings.findViewById(R.id.insta_click).performClick();
+        Screens.cropped(settings, Screens.png(12, 16));
+        assertEquals(20, width(settings, R.id.logo_click));
+
+        Settings again = settings();
+        assertEquals(20, width(again, R.id.logo_click));
+        assertEquals(12, width(again, R.id.insta_click));
+        assertNull(((ImageView) again.findViewById(R.id.fb_click)).getDrawable());
+
+        Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
+        assertEquals(20, width(five, R.id.profile_logo));
+        assertEquals(12, width(five, R.id.insta));
+    }
+
+    @Test
+    public void settingsToastsACropErrorAndACancelledPickChangesNothing() throws Exception {
+        Settings settings = settings();
+        settings.findViewById(R.id.fb_click).performClick();
+        Screens.cropped(settings, new File("/nonexistent/missing.png"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing.png"));
+        settings.findViewById(R.id.fb_click).performClick();
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(((ImageView) settings.findViewById(R.id.fb_click)).getDrawable());
+        assertNull(PreferenceManager.getDefaultSharedPreferences(settings).getString("facebook_image", null));
+    }
+
+    /** Opens Settings through MainActivity's menu item. */
+    private static Settings settings() {
+        MainActivity main = Screens.main();
+        shadowOf(main).clickMenuItem(R.id.settings);
+        return Robolectric.buildActivity(Settings.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static int width(Activity activity, int picture) {
+        return ((ImageView) activity.findViewById(picture)).getDrawable().getIntrinsicWidth();
     }
 }

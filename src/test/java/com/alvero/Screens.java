@@ -168,6 +168,11 @@ public final class Screens {
     /** Long-presses view and hands picked through the cropper stand-in's pick to the screen. */
     public static void crop(Activity screen, int view, File picked) {
         screen.findViewById(view).performLongClick();
+        cropped(screen, picked);
+    }
+
+    /** Hands picked through the cropper stand-in that screen started last. */
+    public static void cropped(Activity screen, File picked) {
         ShadowActivity.IntentForResult start = shadowOf(screen).getNextStartedActivityForResult();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, start.intent).setup().get();
         ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();

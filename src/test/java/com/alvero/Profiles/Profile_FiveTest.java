@@ -21,8 +21,6 @@ import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,17 +52,14 @@ public class Profile_FiveTest {
 
     @Test
     public void writeStyleAndSaveTheDesign() throws Exception {
-        // the follow area: Settings' values and a saved icon picture
+        // the follow area: Settings' values
         Session.setUsername(RuntimeEnvironment.getApplication(), "alvero.example");
         Session.setSubscription(RuntimeEnvironment.getApplication(), "Subscribe");
         Session.setWhatsapp(RuntimeEnvironment.getApplication(), "+00 123");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("insta_image", Uri.fromFile(png(20, 20)).toString()).apply();
         Profile_Five five = Screens.open(R.layout.five, Profile_Five.class);
         assertEquals("alvero.example", text(five, R.id.url));
         assertEquals("Subscribe", text(five, R.id.shareit));
         assertEquals("+00 123", text(five, R.id.whatsapp));
-        assertEquals(20, ((ImageView) five.findViewById(R.id.insta)).getDrawable().getIntrinsicWidth());
 
         // texts from the bottom sheet onto the frame
         Screens.click(five, R.id.text_input);
