@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.robolectric.Robolectric;
@@ -142,17 +143,18 @@ public final class Screens {
         return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
     }
 
-    /** The shown TextView (a Snackbar's message or action) whose text is text, or null. */
+    /** The shown TextView of a Snackbar (its message or action) whose text is text, or null. */
     public static TextView shown(Activity screen, String text) {
-        return shown(screen.getWindow().getDecorView(), text);
+        return shown(screen.getWindow().getDecorView(), text, false);
     }
 
-    private static TextView shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+    private static TextView shown(View view, String text, boolean inSnackbar) {
+        inSnackbar |= view instanceof Snackbar.SnackbarLayout;
+        if (inSnackbar && view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text, inSnackbar);
             if (found != null) return found;
         }
         return null;
