@@ -139,25 +139,22 @@ public class MainActivityTest {
 
     @Test
     public void settingsKeepsTheFourValues() {
-        MainActivity main = Screens.main();
-        shadowOf(main).clickMenuItem(R.id.settings);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Settings settings = Robolectric.buildActivity(Settings.class, intent).setup().get();
+        Settings settings = settings();
         ((EditText) settings.findViewById(R.id.main_profile_name)).setText("Amina");
         ((EditText) settings.findViewById(R.id.main_profile_url)).setText("example.org/amina");
         ((EditText) settings.findViewById(R.id.profile_wtsap)).setText("+100200300");
         ((EditText) settings.findViewById(R.id.subscription)).setText("Subscribe");
         settings.findViewById(R.id.save).performClick();
 
-        Settings again = Robolectric.buildActivity(Settings.class, intent).setup().get();
+        Settings again = settings();
         assertEquals("Amina", ((EditText) again.findViewById(R.id.main_profile_name)).getText().toString());
         assertEquals("example.org/amina", ((EditText) again.findViewById(R.id.main_profile_url)).getText().toString());
         assertEquals("+100200300", ((EditText) again.findViewById(R.id.profile_wtsap)).getText().toString());
         assertEquals("Subscribe", ((EditText) again.findViewById(R.id.subscription)).getText().toString());
-        assertEquals("Amina", Session.getProfilename(main));
-        assertEquals("example.org/amina", Session.getUsername(main));
-        assertEquals("+100200300", Session.getWhatsapp(main));
-        assertEquals("Subscribe", Session.getSubscription(main));
+        assertEquals("Amina", Session.getProfilename(again));
+        assertEquals("example.org/amina", Session.getUsername(again));
+        assertEquals("+100200300", Session.getWhatsapp(again));
+        assertEquals("Subscribe", Session.getSubscription(again));
     }
 
     @Test
