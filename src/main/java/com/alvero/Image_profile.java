@@ -860,7 +860,8 @@ public class Image_profile extends AppCompatActivity {
 
                         // -2 is Snackbar.LENGTH_INDEFINITE, so the Save prompt stays until its
                         // action is pressed or it is swiped away. The app bar hidden just above
-                        // comes back only through the Share action further down.
+                        // comes back through the Share action further down, when a save fails,
+                        // or when a prompt is dismissed without its action.
                         Snackbar snackbar = Snackbar.make(frameLayout, "Click here to save the image", -2)
                                 .setAction("Save", new View.OnClickListener() {
                                     @Override
@@ -892,8 +893,10 @@ public class Image_profile extends AppCompatActivity {
                                         // other branch is skipped and no file is written or
                                         // offered for sharing.
                                         if (!cachePath.exists()) {
-                                            File new_dir = new File("/Write&Save/");
+                                            File new_dir = new File(root, "/Write&Save/");
                                             new_dir.mkdirs();
+                                            Snackbar.make(frameLayout, "Could not create the save folder", Snackbar.LENGTH_LONG).show();
+                                            appBarLayout.setVisibility(View.VISIBLE);
                                         }
                                         else
                                         {
@@ -901,7 +904,7 @@ public class Image_profile extends AppCompatActivity {
                                             // each save makes a new file. Two saves in the same
                                             // millisecond would share a name, which the delete
                                             // below handles.
-                                            File file = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                            File file = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                             if (file.exists())
                                                 file.delete();
                                             FileOutputStream autputStream = null;
@@ -909,6 +912,9 @@ public class Image_profile extends AppCompatActivity {
                                                 autputStream = new FileOutputStream(file);
                                             } catch (FileNotFoundException e) {
                                                 e.printStackTrace();
+                                                Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
+                                                appBarLayout.setVisibility(View.VISIBLE);
+                                                return;
                                             }
                                             // Quality 100 is the highest JPEG setting.
                                             screen_shot.compress(Bitmap.CompressFormat.JPEG, 100, autputStream);
@@ -944,20 +950,29 @@ public class Image_profile extends AppCompatActivity {
                                                                     // Grants the app chosen in the share sheet temporary
                                                                     // read access to the content URI.
                                                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                                    intent.setType("image/");
+                                                                    intent.setType("image/jpeg");
                                                                     // Request code 111 is not matched in
                                                                     // onActivityResult, so the result of sharing is
                                                                     // ignored.
                                                                     startActivityForResult(Intent.createChooser(intent, "Share.."), 111);
 
                                                                     // Restores the app bar that was hidden when Save was
-                                                                    // offered; this is the only place it reappears.
+                                                                    // offered.
                                                                     appBarLayout.setVisibility(View.VISIBLE);
                                                                     appBarLayout.startAnimation(AnimationUtils.loadAnimation(Image_profile.this,R.anim.fadein));
 
                                                                 }
                                                             });
                                                     snackbar.setActionTextColor(Color.RED);
+                                                    snackbar.addCallback(new Snackbar.Callback() {
+                                                        @Override
+                                                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                            if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                                appBarLayout.setVisibility(View.VISIBLE);
+                                                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Image_profile.this, R.anim.fadein));
+                                                            }
+                                                        }
+                                                    });
                                                     snackbar.show();
                                                 }
 
@@ -973,6 +988,15 @@ public class Image_profile extends AppCompatActivity {
                                     }
                                 });
                         snackbar.setActionTextColor(Color.GREEN);
+                        snackbar.addCallback(new Snackbar.Callback() {
+                            @Override
+                            public void onDismissed(Snackbar transientBottomBar, int event) {
+                                if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                    appBarLayout.setVisibility(View.VISIBLE);
+                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Image_profile.this, R.anim.fadein));
+                                }
+                            }
+                        });
                         snackbar.show();
                     }
                 }
