@@ -595,9 +595,13 @@ public class Profile_Five extends AppCompatActivity {
 
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(Profile_Five.this);
                         SharedPreferences.Editor editor = preferences.edit();
-                        // Only the URI string is stored, not the image. On the next launch it is
-                        // reloaded through setImageURI.
-                        editor.putString("Profile_pik", String.valueOf(u1));
+                        // A copy of the image is kept in app storage and its URI string is stored.
+                        // On the next launch it is reloaded through setImageURI.
+                        File picFile = new File(getFilesDir(), "profile_pik.png");
+                        FileOutputStream picOut = new FileOutputStream(picFile);
+                        map.compress(Bitmap.CompressFormat.PNG, 100, picOut);
+                        picOut.close();
+                        editor.putString("Profile_pik", String.valueOf(Uri.fromFile(picFile)));
                         editor.apply();
 
 
@@ -846,8 +850,8 @@ public class Profile_Five extends AppCompatActivity {
                     snackbar.show();
                 } else {
 
-                    // The app bar is hidden before capture and only comes back when the Share
-                    // action is tapped. If the user never shares, it stays hidden.
+                    // The app bar is hidden before capture and comes back when the Share action
+                    // is tapped, a save fails, or a snackbar is dismissed without its action.
                     final AppBarLayout appBarLayout;
                     appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
                     appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadeout));
@@ -878,12 +882,14 @@ public class Profile_Five extends AppCompatActivity {
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                             if (!file.exists()) {
-                                final File wallpaperDirectory = new File("/Write&Save/");
+                                final File wallpaperDirectory = new File(root.getAbsolutePath() + "/Write&Save/");
                                 wallpaperDirectory.mkdirs();
+                                Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
+                                appBarLayout.setVisibility(View.VISIBLE);
                             } else {
                                 // Each save gets a new name from the current millisecond, so
                                 // repeated saves produce separate files instead of overwriting.
-                                final File select = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                final File select = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                 if (select.exists()) {
 
                                     select.delete();
@@ -893,6 +899,8 @@ public class Profile_Five extends AppCompatActivity {
 
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
+                                    appBarLayout.setVisibility(View.VISIBLE);
                                 }
                                 if (out != null) {
                                     // Quality 100 is the maximum setting for the JPEG encoder.
@@ -928,7 +936,7 @@ public class Profile_Five extends AppCompatActivity {
                                                 // the content URI.
                                                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                                                i.setType("image/");
+                                                i.setType("image/jpeg");
                                                 // Request code 111 is not PICK_IMAGE, so
                                                 // onActivityResult ignores whatever the share target
                                                 // returns.
@@ -941,6 +949,15 @@ public class Profile_Five extends AppCompatActivity {
                                             }
                                         });
                                         snackbar.setActionTextColor(Color.RED);
+                                        snackbar.addCallback(new Snackbar.Callback() {
+                                            @Override
+                                            public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                    appBarLayout.setVisibility(View.VISIBLE);
+                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadein));
+                                                }
+                                            }
+                                        });
                                         snackbar.show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -961,6 +978,15 @@ public class Profile_Five extends AppCompatActivity {
                         }
                     });
                     snack.setActionTextColor(Color.GREEN);
+                    snack.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                appBarLayout.setVisibility(View.VISIBLE);
+                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadein));
+                            }
+                        }
+                    });
                     snack.show();
                 }
 
@@ -1010,7 +1036,8 @@ public class Profile_Five extends AppCompatActivity {
         txt_name.setText(Sessions.getProfileName(this));
         txt_url.setText(Sessions.getUsername(this));
 
-        // The symbol buttons only start appending once the body text has been edited
+        // The symbol buttons get their listeners once, right after this watcher, so they
+        // append even before the body text has been edited
         edt_body.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1020,58 +1047,54 @@ public class Profile_Five extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-
-                // setOnClickListener replaces any earlier listener, so re-running this on every
-                // change never stacks duplicate appends. Each button appends its fixed string at
-                // the end of the body, not at the cursor.
-                text_heart.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("❤");
-                    }
-                });
-                jallahjalalu_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("ﷻ");
-                    }
-                });
-                subhanatala_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e\u0647\u064f \u0648\u064e\u062a\u064e\u0639\u064e\u0627\u0644\u064e\u0649\u0670");
-                    }
-                });
-                radiallahu_anhu_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("\u0631\u0636\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0646\u06be\u0627");
-                    }
-                });
-                sallallah_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("ﷺ");
-                    }
-                });
-                rahimullaho_alaihi_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("\u0631\u062d\u0645\u0647 \u0627\u0644\u0644\u0647");
-                    }
-                });
-                radiallanho_anhu_btn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        edt_body.append("\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647");
-                    }
-                });
-
             }
 
             @Override
             public void afterTextChanged(Editable s) {
 
+            }
+        });
+        // Each button appends its fixed string at the end of the body, not at the cursor.
+        text_heart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("❤");
+            }
+        });
+        jallahjalalu_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("ﷻ");
+            }
+        });
+        subhanatala_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e\u0647\u064f \u0648\u064e\u062a\u064e\u0639\u064e\u0627\u0644\u064e\u0649\u0670");
+            }
+        });
+        radiallahu_anhu_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("\u0631\u0636\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0646\u06be\u0627");
+            }
+        });
+        sallallah_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("ﷺ");
+            }
+        });
+        rahimullaho_alaihi_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("\u0631\u062d\u0645\u0647 \u0627\u0644\u0644\u0647");
+            }
+        });
+        radiallanho_anhu_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                edt_body.append("\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647");
             }
         });
 
