@@ -329,7 +329,7 @@ public class Profile_Four extends AppCompatActivity {
             chk_utube.setChecked(false);
             utube.setVisibility(View.VISIBLE);
 
-            fb_view.setVisibility(View.VISIBLE);
+            fb_view.setVisibility(fb.getVisibility());
 
 
         }
@@ -566,7 +566,7 @@ public class Profile_Four extends AppCompatActivity {
 
                             utube.setVisibility(View.VISIBLE);
 
-                            fb_view.setVisibility(View.VISIBLE);
+                            fb_view.setVisibility(fb.getVisibility());
 
                             editor.putBoolean("chk_utube", false);
 
@@ -681,7 +681,7 @@ public class Profile_Four extends AppCompatActivity {
 
         // Each value is a URI string written by onActivityResult, and null means no icon has been
         // chosen, so the layout's own image stays. The values are read once, when this method
-        // runs, and the long-press dialog below reuses those same values.
+        // runs, and the long-press dialog below reads them again each time it opens.
         image_one = sharedPreferences.getString("first_image", null);
 
         image_two = sharedPreferences.getString("second_image", null);
@@ -767,7 +767,12 @@ public class Profile_Four extends AppCompatActivity {
 
                 Button apply_icons = dialog.findViewById(R.id.apply_button);
 
-                // These preview the URIs read when this method ran, not any picked since.
+                // These preview the URIs saved so far, read again each time the dialog opens.
+                String image_one = sharedPreferences.getString("first_image", null);
+                String image_two = sharedPreferences.getString("second_image", null);
+                String image_three = sharedPreferences.getString("third_image", null);
+                String image_four = sharedPreferences.getString("fourth_image", null);
+
                 if (image_one != null) {
 
                     frst_image_edt.setImageURI(Uri.parse(image_one));
@@ -799,10 +804,10 @@ public class Profile_Four extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        // ACTION_GET_CONTENT is the chooser's main intent, and the gallery's
+                        // ACTION_OPEN_DOCUMENT is the chooser's main intent, and the gallery's
                         // ACTION_PICK is added through EXTRA_INITIAL_INTENTS, so both kinds of app
                         // appear in one list. Both intents accept any image type.
-                        Intent chooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooserIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooserIntent.setType("image/*");
 
                         Intent intent = new Intent(Intent.ACTION_PICK,
@@ -822,7 +827,7 @@ public class Profile_Four extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooserIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooserIntent.setType("image/*");
 
                         Intent intent = new Intent(Intent.ACTION_PICK,
@@ -842,7 +847,7 @@ public class Profile_Four extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooserIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooserIntent.setType("image/*");
 
                         Intent intent = new Intent(Intent.ACTION_PICK,
@@ -863,7 +868,7 @@ public class Profile_Four extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooserIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooserIntent.setType("image/*");
 
                         Intent intent = new Intent(Intent.ACTION_PICK,
@@ -1011,6 +1016,13 @@ public class Profile_Four extends AppCompatActivity {
 
                         editor.apply();
 
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
+
 
                         // setImageURI replaces the bitmap set above with one loaded from the same
                         // URI, and invalidate() requests a redraw.
@@ -1056,6 +1068,13 @@ public class Profile_Four extends AppCompatActivity {
 
                         editor.apply();
 
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
+
 
                         sec_img.setImageURI(uri);
 
@@ -1097,6 +1116,13 @@ public class Profile_Four extends AppCompatActivity {
 
                         editor.apply();
 
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
+
 
                         trd_img.setImageURI(uri);
 
@@ -1137,6 +1163,13 @@ public class Profile_Four extends AppCompatActivity {
                         editor.putString("fourth_image", String.valueOf(uri));
 
                         editor.apply();
+
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
 
                         prf_logo.setImageURI(uri);
@@ -3782,8 +3815,8 @@ public class Profile_Four extends AppCompatActivity {
                     Animation newnew = AnimationUtils.loadAnimation(Profile_Four.this,
                             R.anim.fadeout);
 
-                    // The app bar fades out and stays GONE until the Share action below shows it
-                    // again. If Share is never tapped, it stays hidden.
+                    // The app bar fades out and stays GONE until the Share action below, a failed
+                    // save, or a snackbar dismissed without its action shows it again.
                     appBarLayout.startAnimation(newnew);
 
                     appBarLayout.setVisibility(View.GONE);
@@ -3840,14 +3873,19 @@ public class Profile_Four extends AppCompatActivity {
                                 File makedir = new File("/Write&Save/");
                                 makedir.mkdirs();
 
+                                Toast.makeText(Profile_Four.this, "Could not save the image",
+                                        Toast.LENGTH_SHORT).show();
+
+                                appBarLayout.setVisibility(View.VISIBLE);
+
 
                             } else {
 
                                 // The file name is the current time in milliseconds followed by
-                                // ".png", placed in that folder. Any file with the same name is
+                                // ".jpg", placed in that folder. Any file with the same name is
                                 // removed first.
                                 File wallpaperDirectory = new File(Environment.getExternalStorageDirectory(),
-                                        "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                        "/Write&Save/" + System.currentTimeMillis() + ".jpg");
 
                                 if (wallpaperDirectory.exists()) {
 
@@ -3866,6 +3904,11 @@ public class Profile_Four extends AppCompatActivity {
                                 } catch (FileNotFoundException e) {
 
                                     e.printStackTrace();
+
+                                    Toast.makeText(Profile_Four.this, "Could not save the image",
+                                            Toast.LENGTH_SHORT).show();
+
+                                    appBarLayout.setVisibility(View.VISIBLE);
 
                                 }
 
@@ -3921,7 +3964,7 @@ public class Profile_Four extends AppCompatActivity {
                                                         // content URI for this send.
                                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                                                        intent.setType("image/");
+                                                        intent.setType("image/jpeg");
 
                                                         // Request code 111 has no case in onActivityResult,
                                                         // so nothing happens when the chooser returns.
@@ -3941,6 +3984,16 @@ public class Profile_Four extends AppCompatActivity {
                                                 });
 
                                         snackbar.setActionTextColor(RED);
+
+                                        snackbar.addCallback(new Snackbar.Callback() {
+                                            @Override
+                                            public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                    appBarLayout.setVisibility(View.VISIBLE);
+                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Four.this, R.anim.fadein));
+                                                }
+                                            }
+                                        });
 
                                         snackbar.show();
 
@@ -3972,6 +4025,16 @@ public class Profile_Four extends AppCompatActivity {
                     });
 
                     snackbar.setActionTextColor(GREEN);
+
+                    snackbar.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                appBarLayout.setVisibility(View.VISIBLE);
+                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Four.this, R.anim.fadein));
+                            }
+                        }
+                    });
 
                     snackbar.show();
                 }
