@@ -293,7 +293,7 @@ public class Profile_One extends AppCompatActivity {
         } else {
             chk_utube_icon.setChecked(false);
             utube.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(fb.getVisibility());
         }
         // The heading is hidden through the same key here and in the dialog. The text editor can
         // also hide it when its text is empty, separately from this flag.
@@ -477,7 +477,7 @@ public class Profile_One extends AppCompatActivity {
                             editor.apply();
                         } else {
                             utube.setVisibility(View.VISIBLE);
-                            view_fb.setVisibility(View.VISIBLE);
+                            view_fb.setVisibility(fb.getVisibility());
                             editor.putBoolean("chk_utube", false);
                             editor.apply();
                         }
@@ -598,7 +598,7 @@ public class Profile_One extends AppCompatActivity {
                                     utube.setVisibility(View.GONE);
                                 } else {
                                     utube.setVisibility(View.VISIBLE);
-                                    view_fb.setVisibility(View.VISIBLE);
+                                    view_fb.setVisibility(fb.getVisibility());
                                 }
                                 break;
                             case 3:
@@ -2353,8 +2353,8 @@ public class Profile_One extends AppCompatActivity {
                     snackbar_heading.setTextColor(Color.RED);
                     snackbar_heading.show();
                 } else {
-                    // The app bar stays hidden while the save and share snackbars are up. Only the
-                    // Share action brings it back.
+                    // The app bar stays hidden while the save and share snackbars are up. The Share
+                    // action, a failed save, or a snackbar dismissed without it brings it back.
                     final AppBarLayout appbar = (AppBarLayout) findViewById(R.id.app_bar);
                     appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadeout));
                     appbar.setVisibility(View.GONE);
@@ -2399,12 +2399,14 @@ public class Profile_One extends AppCompatActivity {
                                     if (!myDir.exists()) {
                                         File file = new File("/Write&Save/");
                                         file.mkdirs();
+                                        Toast.makeText(Profile_One.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                        appbar.setVisibility(View.VISIBLE);
                                     } else {
 
                                         // The current time in milliseconds makes the name unique
                                         // per save. The delete below only matters if two saves
                                         // fall in the same millisecond.
-                                        File file_name = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                        File file_name = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                         if (file_name.exists()) {
                                             file_name.delete();
                                         }
@@ -2413,6 +2415,9 @@ public class Profile_One extends AppCompatActivity {
                                             outStream = new FileOutputStream(file_name);
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
+                                            Toast.makeText(Profile_One.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                            appbar.setVisibility(View.VISIBLE);
+                                            return;
                                         }
                                         // A quality of 100 means the least lossy JPEG encoding.
                                         myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -2450,19 +2455,27 @@ public class Profile_One extends AppCompatActivity {
                                                                 // Without this flag, the receiving app cannot open
                                                                 // the content URI.
                                                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                                intent.setType("image/");
+                                                                intent.setType("image/jpeg");
                                                                 // onActivityResult has no case for 111, so whatever
                                                                 // the chooser returns is ignored.
                                                                 startActivityForResult(Intent.createChooser(intent, "Share.."), 111);
-                                                                // This is the only place the app bar comes back
-                                                                // after a save. If Share is never tapped, it stays
-                                                                // hidden.
+                                                                // The app bar comes back here after a save, or
+                                                                // when a snackbar is dismissed without this action.
                                                                 appbar.setVisibility(View.VISIBLE);
                                                                 appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
 
                                                             }
                                                         });
                                                 snackbar_share.setActionTextColor(Color.RED);
+                                                snackbar_share.addCallback(new Snackbar.Callback() {
+                                                    @Override
+                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                        if (appbar.getVisibility() != View.VISIBLE) {
+                                                            appbar.setVisibility(View.VISIBLE);
+                                                            appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
+                                                        }
+                                                    }
+                                                });
                                                 snackbar_share.show();
 
                                             } catch (IOException e) {
@@ -2479,6 +2492,15 @@ public class Profile_One extends AppCompatActivity {
                                 }
                             });
                     snackbar_heading.setActionTextColor(Color.GREEN);
+                    snackbar_heading.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appbar.getVisibility() != View.VISIBLE) {
+                                appbar.setVisibility(View.VISIBLE);
+                                appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
+                            }
+                        }
+                    });
                     snackbar_heading.show();
                 }
             }
@@ -2503,8 +2525,8 @@ public class Profile_One extends AppCompatActivity {
         de_fifth_image = (CircleImageView) findViewById(R.id.fourth_image);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        // These values are read once, when this method runs in onCreate. The dialog below shows
-        // these values later, even after newer picks have been saved.
+        // These values are read once, when this method runs in onCreate. The dialog below reads
+        // the saved values again each time it opens, so newer picks are shown there too.
         String images = prefs.getString("first_image", null);
         String images_two = prefs.getString("second_image", null);
         String images_three = prefs.getString("third_image", null);
@@ -2564,8 +2586,13 @@ public class Profile_One extends AppCompatActivity {
                 frth_img_edt = (ImageView) dialog.findViewById(R.id.profile_logo_wtsap);
                 Button apply = (Button) dialog.findViewById(R.id.apply_button);
 
-                // The preview images come from the values read in onCreate, so a pick from an
-                // earlier opening only shows up again after a restart.
+                // The preview images come from the saved values, read again on each opening, so
+                // a pick from an earlier opening shows up here too.
+                String images = prefs.getString("first_image", null);
+                String images_two = prefs.getString("second_image", null);
+                String images_three = prefs.getString("third_image", null);
+                String images_four = prefs.getString("fourth_image", null);
+                String images_five = prefs.getString("fifth_image", null);
                 if (images != null) {
                     Uri imageUri = Uri.parse(images);
                     frst_image_edt.setImageURI(imageUri);
@@ -2587,12 +2614,12 @@ public class Profile_One extends AppCompatActivity {
                     frth_img_edt.setImageURI(imageUri);
                 }
 
-                // A GET_CONTENT chooser that also lists a MediaStore PICK intent lets the user
+                // An OPEN_DOCUMENT chooser that also lists a MediaStore PICK intent lets the user
                 // choose between file browsers and gallery apps.
                 frst_image_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
@@ -2609,7 +2636,7 @@ public class Profile_One extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
@@ -2623,7 +2650,7 @@ public class Profile_One extends AppCompatActivity {
                 trd_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
@@ -2637,7 +2664,7 @@ public class Profile_One extends AppCompatActivity {
                 frth_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
@@ -2651,7 +2678,7 @@ public class Profile_One extends AppCompatActivity {
                 prf_logo_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
@@ -2757,6 +2784,9 @@ public class Profile_One extends AppCompatActivity {
                             // The two spaces on each side give the heading some padding inside its
                             // background.
                             heading.setText("  " + edit_heading + "  ");
+                            if (!PreferenceManager.getDefaultSharedPreferences(Profile_One.this).getBoolean("chk_heading", false)) {
+                                heading.setVisibility(View.VISIBLE);
+                            }
                         }
                         // The reference is always wrapped in single quotes, so an empty reference
                         // still shows as a pair of quote marks.
@@ -3049,6 +3079,12 @@ public class Profile_One extends AppCompatActivity {
                         // restore it with Uri.parse on the next launch.
                         prefs.putString("first_image", String.valueOf(uri));
                         prefs.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         frst_image.setImageURI(uri);
                         frst_image.invalidate();
 
@@ -3071,6 +3107,12 @@ public class Profile_One extends AppCompatActivity {
                         SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(this).edit();
                         prefs.putString("second_image", String.valueOf(uri));
                         prefs.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         sec_img.setImageURI(uri);
                         sec_img.invalidate();
 
@@ -3093,6 +3135,12 @@ public class Profile_One extends AppCompatActivity {
                         SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(this).edit();
                         prefs.putString("third_image", String.valueOf(uri));
                         prefs.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         trd_img.setImageURI(uri);
                         trd_img.invalidate();
 
@@ -3120,6 +3168,12 @@ public class Profile_One extends AppCompatActivity {
                         // key-to-view mapping in Click_listener_at_follow_area.
                         prefs.putString("fifth_image", String.valueOf(uri));
                         prefs.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         frth_img.setImageURI(uri);
                         frth_img.invalidate();
 
@@ -3144,6 +3198,12 @@ public class Profile_One extends AppCompatActivity {
                         SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(this).edit();
                         prefs.putString("fourth_image", String.valueOf(uri));
                         prefs.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         prf_logo.setImageURI(uri);
                         prf_logo.invalidate();
 
