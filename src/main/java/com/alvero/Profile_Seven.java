@@ -211,7 +211,7 @@ public class Profile_Seven extends AppCompatActivity {
         else {
             utube_chk.setChecked(false);
             utube.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(fb.getVisibility());
 
         }
 
@@ -383,7 +383,7 @@ public class Profile_Seven extends AppCompatActivity {
                         else
                         {
                             utube.setVisibility(View.VISIBLE);
-                            view_fb.setVisibility(View.VISIBLE);
+                            view_fb.setVisibility(fb.getVisibility());
                             editor.putBoolean("chk_utube",false);
                             editor.apply();
                         }
@@ -1535,14 +1535,9 @@ public class Profile_Seven extends AppCompatActivity {
             de_fourth_image.setImageURI(Uri.parse(fourth_img));
         }
         LinearLayout linearLayout=findViewById(R.id.follow_area);
-        // These copies are fixed when the method runs during onCreate. The edit dialog therefore
-        // pre-fills from the preferences as they were then. Picks made afterwards reach the
-        // dialog's views only through onActivityResult, which writes into the views of the dialog
-        // opened last.
-        final String finalFrst_img = frst_img;
-        final String finalSecond_img = second_img;
-        final String finalThird_img = third_img;
-        final String finalFourth_img = fourth_img;
+        // The edit dialog reads the preferences again each time it opens, so picks made
+        // afterwards are shown there too. onActivityResult also writes into the views of the
+        // dialog opened last.
         // A long press anywhere on the follow area opens the icon editor.
         linearLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -1568,6 +1563,10 @@ public class Profile_Seven extends AppCompatActivity {
                 trd_img_edt=dialog.findViewById(R.id.third_image_edit);
                 prf_logo_edt=dialog.findViewById(R.id.profile_logo_edit);
                 Button btn=dialog.findViewById(R.id.apply_button);
+                String finalFrst_img = sharedPreferences.getString("first_image",null);
+                String finalSecond_img = sharedPreferences.getString("second_image",null);
+                String finalThird_img = sharedPreferences.getString("third_image",null);
+                String finalFourth_img = sharedPreferences.getString("fourth_image",null);
 
                 if(finalFrst_img !=null){
                     frst_image_edt.setImageURI(Uri.parse(finalFrst_img));
@@ -1585,9 +1584,9 @@ public class Profile_Seven extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         //Picking Image from Gellery
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
-                        // The chooser offers the ACTION_GET_CONTENT apps, plus the gallery's
+                        // The chooser offers the ACTION_OPEN_DOCUMENT apps, plus the gallery's
                         // ACTION_PICK as an extra initial entry.
                         Intent pickIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1604,7 +1603,7 @@ public class Profile_Seven extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         //Picking Image from Gellery
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1618,7 +1617,7 @@ public class Profile_Seven extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         //Picking Image from Gellery
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1632,7 +1631,7 @@ public class Profile_Seven extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         //Picking Image from Gellery
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent pickIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1730,6 +1729,12 @@ public class Profile_Seven extends AppCompatActivity {
                     // this icon when the activity is created next time.
                     editor.putString("first_image", String.valueOf(frs_pathUri));
                     editor.apply();
+                    try {
+                        getContentResolver().takePersistableUriPermission(frs_pathUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     frst_image.setImageURI(frs_pathUri);
                     frst_image.invalidate();
                     frst_image_edt.setImageURI(frs_pathUri);
@@ -1753,6 +1758,12 @@ public class Profile_Seven extends AppCompatActivity {
                     SharedPreferences.Editor editor=sharedPreferences.edit();
                     editor.putString("second_image", String.valueOf(sec_pathUri));
                     editor.apply();
+                    try {
+                        getContentResolver().takePersistableUriPermission(sec_pathUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     sec_img.setImageURI(sec_pathUri);
                     sec_img.invalidate();
                     sec_img_edt.setImageURI(sec_pathUri);
@@ -1771,6 +1782,12 @@ public class Profile_Seven extends AppCompatActivity {
                     SharedPreferences.Editor editor=sharedPreferences.edit();
                     editor.putString("third_image", String.valueOf(thr_pathUri));
                     editor.apply();
+                    try {
+                        getContentResolver().takePersistableUriPermission(thr_pathUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     trd_img.setImageURI(thr_pathUri);
                     trd_img.invalidate();
                     trd_img_edt.setImageURI(thr_pathUri);
@@ -1793,6 +1810,12 @@ public class Profile_Seven extends AppCompatActivity {
                     // reads back into the profile_logo view.
                     editor.putString("fourth_image", String.valueOf(logo_pathUri));
                     editor.apply();
+                    try {
+                        getContentResolver().takePersistableUriPermission(logo_pathUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                     prf_logo.setImageURI(logo_pathUri);
                     prf_logo.invalidate();
                     prf_logo_edt.setImageURI(logo_pathUri);
@@ -1927,7 +1950,8 @@ public class Profile_Seven extends AppCompatActivity {
                    final AppBarLayout appBarLayout = (AppBarLayout)findViewById(R.id.app_bar);
                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Seven.this, R.anim.fadeout));
                    // The app bar is hidden while the save and share snackbars are showing. In this
-                   // method it comes back only when the Share action is tapped.
+                   // method it comes back when the Share action is tapped, the folder or file cannot
+                   // be made, or a snackbar is dismissed without its action.
                    appBarLayout.setVisibility(View.GONE);
                    Snackbar snackbar=Snackbar.make(frameLayout,"Click here to save the image",Snackbar.LENGTH_INDEFINITE);
                    snackbar.setAction("Save", new View.OnClickListener() {
@@ -1959,11 +1983,13 @@ public class Profile_Seven extends AppCompatActivity {
                            if (!file1.exists()) {
                                file1 = new File("/Write&Save/");
                                file1.mkdirs();
+                               Snackbar.make(frameLayout,"The image could not be saved",Snackbar.LENGTH_LONG).show();
+                               appBarLayout.setVisibility(View.VISIBLE);
                            }
                            else {
                                // Each save gets a new file named after the current time in
                                // milliseconds. A file already at that path is deleted first.
-                               final File shareImageFile = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                               final File shareImageFile = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                if (shareImageFile.exists()) {
                                    shareImageFile.delete();
                                }
@@ -1971,6 +1997,8 @@ public class Profile_Seven extends AppCompatActivity {
                                    fop = new FileOutputStream(shareImageFile);
                                } catch (FileNotFoundException e) {
                                    e.printStackTrace();
+                                   Snackbar.make(frameLayout,"The image could not be saved",Snackbar.LENGTH_LONG).show();
+                                   appBarLayout.setVisibility(View.VISIBLE);
                                }
 
                                if (fop != null) {
@@ -2000,7 +2028,7 @@ public class Profile_Seven extends AppCompatActivity {
                                                // receiving app open the file.
                                                share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(Profile_Seven.this, getPackageName() + ".provider", shareImageFile));
                                                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                               share.setType("image/");
+                                               share.setType("image/jpeg");
                                                // Request code 111 has no case in onActivityResult.
                                                startActivityForResult(Intent.createChooser(share, "Share.."), 111);
                                                appBarLayout.setVisibility(View.VISIBLE);
@@ -2009,6 +2037,15 @@ public class Profile_Seven extends AppCompatActivity {
                                            }
                                        });
                                        snackbar.setActionTextColor(Color.RED);
+                                       snackbar.addCallback(new Snackbar.Callback() {
+                                           @Override
+                                           public void onDismissed(Snackbar transientBottomBar, int event) {
+                                               if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                   appBarLayout.setVisibility(View.VISIBLE);
+                                                   appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Seven.this, R.anim.fadein));
+                                               }
+                                           }
+                                       });
                                        snackbar.show();
 
                                    } catch (IOException e) {
@@ -2026,6 +2063,15 @@ public class Profile_Seven extends AppCompatActivity {
                        }
                    });
                    snackbar.setActionTextColor(Color.GREEN);
+                   snackbar.addCallback(new Snackbar.Callback() {
+                       @Override
+                       public void onDismissed(Snackbar transientBottomBar, int event) {
+                           if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                               appBarLayout.setVisibility(View.VISIBLE);
+                               appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Seven.this, R.anim.fadein));
+                           }
+                       }
+                   });
                    snackbar.show();
                }
 
