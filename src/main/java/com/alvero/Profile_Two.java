@@ -284,7 +284,7 @@ public class Profile_Two extends AppCompatActivity {
         }else {
             utube.setChecked(false);
             remove_utubb.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(remove_fbb.getVisibility());
         }
         // chk_heading hides the same heading view that the text editor hides when the heading is
         // saved empty. Clearing this checkbox shows it again.
@@ -438,7 +438,7 @@ public class Profile_Two extends AppCompatActivity {
                             editor.apply();
                        }else {
                            remove_utubb.setVisibility(View.VISIBLE);
-                           view_fb.setVisibility(View.VISIBLE);
+                           view_fb.setVisibility(remove_fbb.getVisibility());
                            editor.putBoolean("chk_utube",false);
                            editor.apply();
                        }
@@ -2261,8 +2261,8 @@ public class Profile_Two extends AppCompatActivity {
                 }else {
                     final AppBarLayout appBarLayout = findViewById(R.id.app_bar);
                     appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Two.this,R.anim.fadeout));
-                    // The app bar comes back only from the Share action. Saving without sharing,
-                    // or a save that fails, leaves it hidden.
+                    // The app bar comes back from the Share action, when the folder or file
+                    // cannot be made, or when a snackbar is dismissed without it.
                     appBarLayout.setVisibility(View.GONE);
 
                     // LENGTH_INDEFINITE has no timeout. The prompt stays until its action is
@@ -2296,16 +2296,18 @@ public class Profile_Two extends AppCompatActivity {
                                     file.mkdirs();
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                     // If the folder is still missing, nothing is written and the
-                                    // user sees no message.
+                                    // user sees a message.
                                     if (!file.exists()) {
                                         new File("/Write&Save/").mkdirs();
+                                        Toast.makeText(Profile_Two.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                        appBarLayout.setVisibility(View.VISIBLE);
                                     } else {
                                         OutputStream fOut = null;
 
                                         // The name is the current time in milliseconds, so two
                                         // saves collide only within the same millisecond. An
                                         // existing file of that name is deleted first.
-                                        File file2 = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                        File file2 = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                         if (file2.exists()) {
                                             file2.delete();
                                         }
@@ -2313,10 +2315,12 @@ public class Profile_Two extends AppCompatActivity {
                                             fOut = new FileOutputStream(file2);
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
+                                            Toast.makeText(Profile_Two.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                            appBarLayout.setVisibility(View.VISIBLE);
                                         }
                                         // If opening the stream failed, fOut is null. Nothing is
-                                        // written, no share prompt appears, and only a stack trace
-                                        // is printed.
+                                        // written, no share prompt appears, and the catch above
+                                        // shows a message.
                                         if (fOut != null) {
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                                         }
@@ -2356,7 +2360,7 @@ public class Profile_Two extends AppCompatActivity {
                                                                 // Lets the receiving app read the content URI
                                                                 // without a storage permission of its own.
                                                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                                intent.setType("image/");
+                                                                intent.setType("image/jpeg");
                                                                 // 111 matches no case in onActivityResult, so the
                                                                 // chooser's result is ignored there.
                                                                 startActivityForResult(Intent.createChooser(intent,"Share.."),111);
@@ -2366,6 +2370,15 @@ public class Profile_Two extends AppCompatActivity {
                                                             }
                                                         });
                                                 sb.setActionTextColor(Color.RED);
+                                                sb.addCallback(new Snackbar.Callback() {
+                                                    @Override
+                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                        if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                            appBarLayout.setVisibility(View.VISIBLE);
+                                                            appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Two.this, R.anim.fadein));
+                                                        }
+                                                    }
+                                                });
                                                 sb.show();
 
                                             } catch (IOException e) {
@@ -2388,6 +2401,15 @@ public class Profile_Two extends AppCompatActivity {
                             });
 
                     sb.setActionTextColor(Color.GREEN);
+                    sb.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                appBarLayout.setVisibility(View.VISIBLE);
+                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Two.this, R.anim.fadein));
+                            }
+                        }
+                    });
                     sb.show();
 
 
@@ -2412,10 +2434,9 @@ public class Profile_Two extends AppCompatActivity {
     de_fifth_image =findViewById(R.id.fourth_image);
 
      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-    // Read once, when the activity starts. The dialog opened later seeds its copies from these
-    // values, not from pictures picked since. While a dialog is open, onActivityResult still
-    // updates its copies directly. A dialog opened afterwards starts from these start-up URIs
-    // again.
+    // Read once, when the activity starts. The dialog opened later reads the saved URIs again
+    // each time it opens, so pictures picked since are shown there too. While a dialog is open,
+    // onActivityResult also updates its copies directly.
     final String firsts_image = preferences.getString("first_image",null);
     String seconds_image =preferences.getString("second_image",null);
     String third_images =preferences.getString("third_image",null);
@@ -2478,6 +2499,11 @@ public class Profile_Two extends AppCompatActivity {
 
 
                 Button button = dialog.findViewById(R.id.apply_button);
+                String firsts_image = preferences.getString("first_image",null);
+                String seconds_image = preferences.getString("second_image",null);
+                String third_images = preferences.getString("third_image",null);
+                String fourth_image = preferences.getString("fourth_image",null);
+                String fibth_image = preferences.getString("fifth_image",null);
                if(firsts_image != null){
 
                    frst_image_edt.setImageURI(Uri.parse(firsts_image));
@@ -2502,10 +2528,10 @@ public class Profile_Two extends AppCompatActivity {
                 frst_image_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
-                        // GET_CONTENT is the chooser's main intent, and a media-store PICK is
+                        // OPEN_DOCUMENT is the chooser's main intent, and a media-store PICK is
                         // added through EXTRA_INITIAL_INTENTS, so both kinds of picker are listed.
                         // "in .PNG" in the title is only a hint; any image type is accepted.
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2518,7 +2544,7 @@ public class Profile_Two extends AppCompatActivity {
                 sec_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2531,7 +2557,7 @@ public class Profile_Two extends AppCompatActivity {
                 trd_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2545,7 +2571,7 @@ public class Profile_Two extends AppCompatActivity {
                 frth_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2559,7 +2585,7 @@ public class Profile_Two extends AppCompatActivity {
                 prf_logo_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2647,15 +2673,17 @@ public class Profile_Two extends AppCompatActivity {
                         String edt_url = urls.getText().toString().trim();
                         String edt_wtsap= wtsap.getText().toString().trim();
 
-                        // An empty heading hides the heading view. A non-empty heading only sets
-                        // the text and leaves visibility as it is. After an empty save the heading
-                        // stays hidden until the remove dialog's heading checkbox makes it visible
-                        // or the activity starts again.
+                        // An empty heading hides the heading view. A non-empty heading sets the
+                        // text and shows the heading again, unless the remove dialog's heading
+                        // checkbox has hidden it.
                         if(TextUtils.isEmpty(edt_head)){
                             heading1.setVisibility(View.GONE);
                         }else {
                             // Two spaces are added on each side, so "Quote" becomes "  Quote  ".
                             heading1.setText("  "+edt_head+"  ");
+                            if (!PreferenceManager.getDefaultSharedPreferences(Profile_Two.this).getBoolean("chk_heading", false)) {
+                                heading1.setVisibility(View.VISIBLE);
+                            }
                         }
                         // The reference is always wrapped in single quotes. "Book 1" shows as
                         // 'Book 1', and an empty reference shows ''.
@@ -2913,6 +2941,12 @@ public class Profile_Two extends AppCompatActivity {
                         String path = String.valueOf(imageuri1);
                         editor.putString("first_image",path);
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(imageuri1,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         // setImageURI replaces the bitmap set just above, so the views show the
                         // picture loaded the same way it will be at the next start.
                         frst_image.setImageURI(imageuri1);
@@ -2934,6 +2968,12 @@ public class Profile_Two extends AppCompatActivity {
                         String path = String.valueOf(imageuri2);
                         editor.putString("second_image",path);
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(imageuri2,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         sec_img.setImageURI(imageuri2);
                         sec_img.invalidate();
                         sec_img_edt.setImageURI(imageuri2);
@@ -2954,6 +2994,12 @@ public class Profile_Two extends AppCompatActivity {
                         String path = String.valueOf(imageuri3);
                         editor.putString("third_image",path);
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(imageuri3,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         trd_img.setImageURI(imageuri3);
                         trd_img.invalidate();
                         trd_img_edt.setImageURI(imageuri3);
@@ -2976,6 +3022,12 @@ public class Profile_Two extends AppCompatActivity {
                         // back into that same view.
                         editor.putString("fifth_image",path);
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(imageuri4,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         frth_img.setImageURI(imageuri4);
                         frth_img.invalidate();
                         frth_img_edt.setImageURI(imageuri4);
@@ -2997,6 +3049,12 @@ public class Profile_Two extends AppCompatActivity {
                         // Click_listener_at_follow_area reads back into R.id.profile_logo.
                         editor.putString("fourth_image",path);
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(imageuri5,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         prf_logo.setImageURI(imageuri5);
                         prf_logo.invalidate();
                         prf_logo_edt.setImageURI(imageuri5);
