@@ -185,8 +185,8 @@ public class Profile_three extends AppCompatActivity {
             fb.setVisibility(View.VISIBLE);
             view_fb.setVisibility(View.VISIBLE);
         }
-        // This check runs after chk_fb. Showing the utube row also shows view_fb, which can undo
-        // the divider hiding done just above.
+        // This check runs after chk_fb. Showing the utube row gives view_fb the fb row's
+        // visibility, so the divider hiding done just above is kept.
         if (sp.contains("chk_utube") && sp.getBoolean("chk_utube",false))
         {
             utubecheck.setChecked(true);
@@ -195,7 +195,7 @@ public class Profile_three extends AppCompatActivity {
         else {
             utubecheck.setChecked(false);
             utube.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(fb.getVisibility());
 
         }
         if (sp.contains("chk_shareit") && sp.getBoolean("chk_shareit",false))
@@ -327,7 +327,7 @@ public class Profile_three extends AppCompatActivity {
                             editor.apply();
                         } else {
                             utube.setVisibility(View.VISIBLE);
-                            view_fb.setVisibility(View.VISIBLE);
+                            view_fb.setVisibility(fb.getVisibility());
                             editor.putBoolean("chk_utube", false);
                             editor.apply();
                         }
@@ -372,9 +372,9 @@ public class Profile_three extends AppCompatActivity {
         de_fourth_image = (CircleImageView) findViewById(R.id.profile_logo);
         de_fifth_image = (CircleImageView) findViewById(R.id.fourth_image);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(Profile_three.this);
-        // These are read once, when the activity is created. The long-press dialog below reuses
-        // these snapshots, not the current preference values. onActivityResult updates the dialog
-        // views directly instead.
+        // These are read when the activity is created. The long-press dialog below reads the
+        // current preference values again each time it opens, and onActivityResult also updates
+        // the dialog views directly.
         final String one = sp.getString("first_image", null);
         final String two = sp.getString("second_image", null);
         final String three = sp.getString("third_image", null);
@@ -419,6 +419,11 @@ public class Profile_three extends AppCompatActivity {
                 prf_logo_edt = (ImageView) dialog.findViewById(R.id.profile_logo_edit);
                 frth_img_edt = (ImageView) dialog.findViewById(R.id.profile_logo_wtsap);
                 Button apply = (Button) dialog.findViewById(R.id.apply_button);
+                String one = sp.getString("first_image", null);
+                String two = sp.getString("second_image", null);
+                String three = sp.getString("third_image", null);
+                String fourth = sp.getString("fourth_image", null);
+                String fifth = sp.getString("fifth_image", null);
                 if (one != null) {
                     frst_image_edt.setImageURI(Uri.parse(one));
                 }
@@ -434,13 +439,13 @@ public class Profile_three extends AppCompatActivity {
                 if (fifth != null) {
                     frth_img_edt.setImageURI(Uri.parse(fifth));
                 }
-                // Each icon opens the same GET_CONTENT and PICK chooser with its own request code.
+                // Each icon opens the same OPEN_DOCUMENT and PICK chooser with its own request code.
                 // onActivityResult uses that code to decide which view and preference key receive
                 // the result.
                 frst_image_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent1.setType("image/*");
@@ -453,7 +458,7 @@ public class Profile_three extends AppCompatActivity {
                 sec_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent1.setType("image/*");
@@ -466,7 +471,7 @@ public class Profile_three extends AppCompatActivity {
                 trd_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent1.setType("image/*");
@@ -479,7 +484,7 @@ public class Profile_three extends AppCompatActivity {
                 frth_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent1.setType("image/*");
@@ -492,7 +497,7 @@ public class Profile_three extends AppCompatActivity {
                 prf_logo_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.setType("image/*");
                         Intent intent1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent1.setType("image/*");
@@ -860,7 +865,8 @@ public class Profile_three extends AppCompatActivity {
                     snackbar.show();
                 } else {
                     // The app bar is hidden while the save and share snackbars are shown. It is
-                    // only made visible again from the Share action.
+                    // made visible again from the Share action, a failed save, or a snackbar
+                    // dismissed without it.
                     final AppBarLayout bar=(AppBarLayout)findViewById(R.id.app_bar);
                     Animation animation = AnimationUtils.loadAnimation(Profile_three.this,R.anim.fadeout);
                     bar.startAnimation(animation);
@@ -891,10 +897,12 @@ public class Profile_three extends AppCompatActivity {
                                 String path = "/Write&Save/";
                                 File filee = new File(path);
                                 filee.mkdirs();
+                                Toast.makeText(Profile_three.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                bar.setVisibility(View.VISIBLE);
                             } else {
                                 // The name is the current time in milliseconds, so repeated saves
                                 // create new files instead of overwriting older ones.
-                                File filepath = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                File filepath = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                 if (filepath.exists()) {
                                     filepath.delete();
                                 }
@@ -903,11 +911,13 @@ public class Profile_three extends AppCompatActivity {
                                     outputStream = new FileOutputStream(filepath);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(Profile_three.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                                    bar.setVisibility(View.VISIBLE);
                                 }
-                                // Quality 100 is the highest JPEG quality. The file keeps the .png
+                                // Quality 100 is the highest JPEG quality, matching the .jpg
                                 // name chosen above.
-                                rbitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                 if (outputStream != null) {
+                                    rbitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                     try {
                                         outputStream.flush();
                                         // The scan adds the new file to the media store so
@@ -932,7 +942,7 @@ public class Profile_three extends AppCompatActivity {
                                                 // The read grant lets the receiving app open the
                                                 // content URI.
                                                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                share.setType("image/");
+                                                share.setType("image/jpeg");
                                                 // Request code 111 has no case in onActivityResult,
                                                 // so the share result is ignored.
                                                 startActivityForResult(Intent.createChooser(share, "Share.."), 111);
@@ -943,13 +953,24 @@ public class Profile_three extends AppCompatActivity {
                                             }
                                         });
                                         snackbar.setActionTextColor(Color.RED);
+                                        snackbar.addCallback(new Snackbar.Callback() {
+                                            @Override
+                                            public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                if (bar.getVisibility() != View.VISIBLE) {
+                                                    bar.setVisibility(View.VISIBLE);
+                                                    bar.startAnimation(AnimationUtils.loadAnimation(Profile_three.this,R.anim.fadein));
+                                                }
+                                            }
+                                        });
                                         snackbar.show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                 }
                                 try {
-                                    outputStream.close();
+                                    if (outputStream != null) {
+                                        outputStream.close();
+                                    }
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -959,6 +980,15 @@ public class Profile_three extends AppCompatActivity {
                         }
                     });
                     snackbar.setActionTextColor(Color.GREEN);
+                    snackbar.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && bar.getVisibility() != View.VISIBLE) {
+                                bar.setVisibility(View.VISIBLE);
+                                bar.startAnimation(AnimationUtils.loadAnimation(Profile_three.this,R.anim.fadein));
+                            }
+                        }
+                    });
                     snackbar.show();
                 }
             }
@@ -1179,56 +1209,55 @@ public class Profile_three extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // The symbol buttons get their listeners only here. They do nothing until the body
-                // text has changed once, and every later change reinstalls the same listeners.
-                heart.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // append adds at the end of the body, not at the cursor.
-                        edt_body_text.append("\u2764");
-                    }
-                });
-                jallahjalalu.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\uFDFB");
-                    }
-                });
-                subhanatala.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e\u0647\u064f \u0648\u064e\u062a\u064e\u0639\u064e\u0627\u0644\u064e\u0649\u0670");
+            }
+        });
+        // The symbol buttons get their listeners once, when the screen is set up.
+        heart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // append adds at the end of the body, not at the cursor.
+                edt_body_text.append("\u2764");
+            }
+        });
+        jallahjalalu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\uFDFB");
+            }
+        });
+        subhanatala.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e\u0647\u064f \u0648\u064e\u062a\u064e\u0639\u064e\u0627\u0644\u064e\u0649\u0670");
 
-                    }
-                });
-                radiallaha.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\u0631\u0636\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0646\u06be\u0627");
+            }
+        });
+        radiallaha.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\u0631\u0636\u06cc \u0627\u0644\u0644\u06c1 \u0639\u0646\u06be\u0627");
 
-                    }
-                });
-                sallallah.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\uFDFA");
+            }
+        });
+        sallallah.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\uFDFA");
 
-                    }
-                });
-                rahimullah.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\u0631\u062d\u0645\u0647 \u0627\u0644\u0644\u0647");
+            }
+        });
+        rahimullah.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\u0631\u062d\u0645\u0647 \u0627\u0644\u0644\u0647");
 
-                    }
-                });
-                radiallah.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        edt_body_text.append("\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647");
+            }
+        });
+        radiallah.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                edt_body_text.append("\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647");
 
-                    }
-                });
             }
         });
     }
@@ -1300,6 +1329,12 @@ public class Profile_three extends AppCompatActivity {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("first_image", String.valueOf(filepath_one));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filepath_one,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         // setImageURI replaces the bitmap set just above on the same view.
                         // invalidate requests a redraw.
                         frst_image.setImageURI(filepath_one);
@@ -1321,6 +1356,12 @@ public class Profile_three extends AppCompatActivity {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("second_image", String.valueOf(filepath_two));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filepath_two,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         sec_img.setImageURI(filepath_two);
                         sec_img.invalidate();
                         sec_img_edt.setImageURI(filepath_two);
@@ -1340,6 +1381,12 @@ public class Profile_three extends AppCompatActivity {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("third_image", String.valueOf(filepath_three));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filepath_three,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         trd_img.setImageURI(filepath_three);
                         trd_img.invalidate();
                         trd_img_edt.setImageURI(filepath_three);
@@ -1362,6 +1409,12 @@ public class Profile_three extends AppCompatActivity {
                         // the keys follow that slot order rather than the request-code names.
                         editor.putString("fifth_image", String.valueOf(filepathfourth));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filepathfourth,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         frth_img.setImageURI(filepathfourth);
                         frth_img.invalidate();
                         frth_img_edt.setImageURI(filepathfourth);
@@ -1380,6 +1433,12 @@ public class Profile_three extends AppCompatActivity {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("fourth_image", String.valueOf(filepathlogo));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filepathlogo,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         prf_logo.setImageURI(filepathlogo);
                         prf_logo.invalidate();
                         prf_logo_edt.setImageURI(filepathlogo);
