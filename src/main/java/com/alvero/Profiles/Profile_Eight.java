@@ -201,6 +201,7 @@ public class Profile_Eight extends AppCompatActivity {
                     Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),"Please write something first", Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(Profile_Eight.this).color_change_text_size();
                 }
                 else {
                     dialog.show();
@@ -511,10 +512,7 @@ public class Profile_Eight extends AppCompatActivity {
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
-                            FileOutputStream fileOutputStream = null;
-
-                            try {
-                                fileOutputStream = new FileOutputStream(image);
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
                                 frameLayout.setDrawingCacheEnabled(true);
                                 Bitmap bitmap = frameLayout.getDrawingCache();
                                 Canvas canvas = new Canvas(bitmap);
@@ -535,17 +533,17 @@ public class Profile_Eight extends AppCompatActivity {
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
                                 // The sheet is dismissed only after the write and close succeed.
-                                // On an exception it stays open and no toast is shown.
+                                // On an exception it stays open; only a file that cannot be
+                                // created is reported with a toast.
                                 bottomSheetDialog.dismiss();
 
                             } catch (FileNotFoundException e) {
-
-
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                             }
                             // This runs even when the write threw, because both catch blocks fall
                             // through to it.
-                            refreshGallary(directory);
+                            refreshGallary(image);
                         }
                     }
                     else {
@@ -561,13 +559,14 @@ public class Profile_Eight extends AppCompatActivity {
                         File dir = new File(sdCardDirectory.getAbsolutePath() + "/Write&Share/");
                         // The result of mkdirs() is ignored; the exists() check below decides
                         // whether a file is written. When the folder still does not exist, no file
-                        // is written, no message is shown and the sheet stays open.
+                        // is written, a message says so and the sheet stays open.
                         dir.mkdirs();
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                         if (!dir.exists()) {
                             File wallpaperDirectory = new File("/Write&Share/");
                             wallpaperDirectory.mkdirs();
+                            Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
                         }
 
@@ -575,7 +574,7 @@ public class Profile_Eight extends AppCompatActivity {
                             // The name is the current time in milliseconds. The exists() and
                             // delete() pair removes any leftover file with the same name before it
                             // is written.
-                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".png");
+                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".jpg");
 
                             if (f.exists()) {
                                 f.delete();
@@ -586,6 +585,8 @@ public class Profile_Eight extends AppCompatActivity {
                             } catch (FileNotFoundException e) {
 
                                 e.printStackTrace();
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
+                                return;
                             }
                             doneBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
@@ -626,8 +627,8 @@ public class Profile_Eight extends AppCompatActivity {
 
 
                     // After either branch, this asks the media scanner to look at the
-                    // Pictures/Write&Share folder path. It is skipped only when the folder
-                    // creation on Android 10 and later returned early.
+                    // Pictures/Write&Share folder path. It is skipped when the folder creation
+                    // on Android 10 and later, or the file opening below Android 10, fails.
                     MediaScannerConnection.scanFile(Profile_Eight.this, new String[]{mediaStorageDir.getPath()}, new String[]{"image/jpeg"}, null);
 
 
@@ -658,10 +659,7 @@ public class Profile_Eight extends AppCompatActivity {
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
-                            FileOutputStream fileOutputStream = null;
-
-                            try {
-                                fileOutputStream = new FileOutputStream(image);
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
                                 frameLayout.setDrawingCacheEnabled(true);
                                 Bitmap bitmap = frameLayout.getDrawingCache();
                                 Canvas canvas = new Canvas(bitmap);
@@ -680,12 +678,12 @@ public class Profile_Eight extends AppCompatActivity {
                                 bottomSheetDialog.dismiss();
 
                             } catch (FileNotFoundException e) {
-
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
 
-                            refreshGallary(directory);
+                            refreshGallary(image);
 
                         }
 
@@ -707,11 +705,12 @@ public class Profile_Eight extends AppCompatActivity {
                         if (!dir.exists()) {
                             File wallpaperDirectory = new File("/Write&Share/");
                             wallpaperDirectory.mkdirs();
+                            Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
                         }
 
                         else {
-                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".png");
+                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".jpg");
 
                             if (f.exists()) {
                                 f.delete();
@@ -722,6 +721,8 @@ public class Profile_Eight extends AppCompatActivity {
                             } catch (FileNotFoundException e) {
 
                                 e.printStackTrace();
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
+                                return;
                             }
                             doneBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
@@ -777,10 +778,7 @@ public class Profile_Eight extends AppCompatActivity {
 
                             File image = new File(directory.getAbsolutePath() + "/" + timeStamp + ".jpg");
 
-                            FileOutputStream fileOutputStream = null;
-
-                            try {
-                                fileOutputStream = new FileOutputStream(image);
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
                                 frameLayout.setDrawingCacheEnabled(true);
                                 Bitmap bitmap = frameLayout.getDrawingCache();
                                 Canvas canvas = new Canvas(bitmap);
@@ -798,12 +796,11 @@ public class Profile_Eight extends AppCompatActivity {
                                 bottomSheetDialog.dismiss();
 
                             } catch (FileNotFoundException e) {
-
-
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            refreshGallary(directory);
+                            refreshGallary(image);
                         }
 
 
@@ -825,11 +822,12 @@ public class Profile_Eight extends AppCompatActivity {
                         if (!dir.exists()) {
                             File wallpaperDirectory = new File("/Write&Share/");
                             wallpaperDirectory.mkdirs();
+                            Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
                         }
 
                         else {
-                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".png");
+                            File f = new File(Environment.getExternalStorageDirectory(), "/Write&Share/" + System.currentTimeMillis() + ".jpg");
 
                             if (f.exists()) {
                                 f.delete();
@@ -840,6 +838,8 @@ public class Profile_Eight extends AppCompatActivity {
                             } catch (FileNotFoundException e) {
 
                                 e.printStackTrace();
+                                Toast.makeText(Profile_Eight.this, "Unable to save image", Toast.LENGTH_LONG).show();
+                                return;
                             }
                             doneBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
