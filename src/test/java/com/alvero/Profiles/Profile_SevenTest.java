@@ -10,9 +10,13 @@ import static com.alvero.Screens.savesTheFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,11 +28,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.alvero.R;
 import com.alvero.Screens;
 import com.alvero.Session.Session;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +60,22 @@ public class Profile_SevenTest {
     @Test
     public void cropErrorToasts() {
         cropErrorIsToasted(Screens.open(R.layout.seven, Profile_Seven.class));
+    }
+
+    @Test
+    public void aPictureCroppedWhileTheScreenIsRecreatedStillGoesToThePicture() throws Exception {
+        ActivityController<Profile_Seven> seven = Robolectric.buildActivity(Profile_Seven.class,
+                Screens.tapCover(Screens.main(), R.layout.seven)).setup();
+        seven.get().findViewById(R.id.framelayout).performLongClick();
+        ShadowActivity.IntentForResult start = shadowOf(seven.get()).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, start.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(400, 300))));
+
+        Profile_Seven again = seven.recreate().get();
+        again.onActivityResult(start.requestCode, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300, ((ImageView) again.findViewById(R.id.imageview)).getDrawable().getIntrinsicWidth());
     }
 
     /** tinted: a view that the default colours tint with tint; save and scale: the size saved. */
