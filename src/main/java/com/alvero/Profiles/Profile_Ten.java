@@ -620,6 +620,7 @@ public class Profile_Ten extends AppCompatActivity {
                     Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_SHORT);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(Profile_Ten.this).color_change_text_size();
                 } else {
                     dialog.show();
                     SharedPreferences settings_heading = getSharedPreferences("heading_ten_", Context.MODE_PRIVATE);
