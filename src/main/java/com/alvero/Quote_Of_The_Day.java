@@ -605,8 +605,8 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                 }
                 else {
                     // The app bar is hidden while the save prompt is up. It is made visible again
-                    // only from the Share action below, so saving without sharing leaves it
-                    // hidden.
+                    // from the Share action below, when a save fails, or when a prompt is
+                    // dismissed without its action.
                     Animation animation = AnimationUtils.loadAnimation(Quote_Of_The_Day.this, R.anim.fadeout);
                     appBarLayout.startAnimation(animation);
                     appBarLayout.setVisibility(View.GONE);
@@ -629,7 +629,7 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                             // The scaled copy is taken before the drawing cache is disabled on the
                             // next line. The cache bitmap belongs to the view and is not used
                             // after that.
-                            Bitmap x = Bitmap.createScaledBitmap(bitmap, frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeightAndState(), false);
+                            Bitmap x = Bitmap.createScaledBitmap(bitmap, frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeight(), false);
                             frameLayout.setDrawingCacheEnabled(false);
 
                             OutputStream fOutputStream = null;
@@ -641,20 +641,23 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                             myPath.mkdirs();
 
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                            File folder = new File("/Write&Save/");
                             if (!myPath.exists()) {
-                                folder.mkdirs();
+                                Toast.makeText(Quote_Of_The_Day.this, "Could not create the folder to save the image", Toast.LENGTH_LONG).show();
+                                appBarLayout.setVisibility(View.VISIBLE);
                             } else {
                                 // The name is the current time in milliseconds, so each save
                                 // creates a new file. The delete below only matters if two saves
                                 // land in the same millisecond.
-                                final File image_file = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                final File image_file = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                 if (image_file.exists())
                                     image_file.delete();
                                 try {
                                     fOutputStream = new FileOutputStream(image_file);
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(Quote_Of_The_Day.this, "Could not save the image", Toast.LENGTH_LONG).show();
+                                    appBarLayout.setVisibility(View.VISIBLE);
+                                    return;
                                 }
 
                                 x.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
@@ -688,7 +691,7 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                                                 // Lets the receiving app read the content Uri
                                                 // without holding storage permission itself.
                                                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                share.setType("image/");
+                                                share.setType("image/jpeg");
                                                 // Request code 111 has no branch in
                                                 // onActivityResult, so the share result is ignored.
                                                 startActivityForResult(Intent.createChooser(share, "Share.."), 111);
@@ -701,6 +704,15 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                                             }
                                         });
                                         snackbar_share.setActionTextColor(Color.RED);
+                                        snackbar_share.addCallback(new Snackbar.Callback() {
+                                            @Override
+                                            public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                    appBarLayout.setVisibility(View.VISIBLE);
+                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Quote_Of_The_Day.this, R.anim.fadein));
+                                                }
+                                            }
+                                        });
                                         snackbar_share.show();
 
 
@@ -720,6 +732,15 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                         }
                     });
                     snackbar.setActionTextColor(Color.GREEN);
+                    snackbar.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                appBarLayout.setVisibility(View.VISIBLE);
+                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Quote_Of_The_Day.this, R.anim.fadein));
+                            }
+                        }
+                    });
                     snackbar.show();
                 }
             }

@@ -110,16 +110,18 @@ public class Quote_Of_The_DayTest {
 
     /** Presses Save on the save prompt, Share on the share prompt; returns the ACTION_SEND intent. */
     static void saveAndShare(Activity activity, View saved) throws Exception {
+        int width = saved.getWidth(), height = saved.getHeight();
         snackbarAction(activity, "Click here to save the image");
         File[] files = new File(Environment.getExternalStorageDirectory(), "Write&Save").listFiles();
         assertEquals(1, files.length);
+        assertTrue(files[0].getName().endsWith(".jpg"));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(files[0].getPath(), size);
         byte[] jpeg = Files.readAllBytes(files[0].toPath());
         assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
-        assertEquals(saved.getWidth(), size.outWidth);
-        assertEquals(saved.getHeight(), size.outHeight);
+        assertEquals(width, size.outWidth);
+        assertEquals(height, size.outHeight);
         // FileProvider keeps each authority's roots in a static cache; every test has its own
         // external storage folder, so the roots an earlier test cached are dropped first.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
@@ -127,6 +129,7 @@ public class Quote_Of_The_DayTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
         assertEquals(FileProvider.getUriForFile(activity, "com.alvero.provider", files[0]),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
@@ -186,6 +189,21 @@ public class Quote_Of_The_DayTest {
         assertEquals(View.GONE, appBar.getVisibility());
         saveAndShare(quote, frame);
         assertEquals(View.VISIBLE, appBar.getVisibility());
+    }
+
+    @Test
+    public void aSaveWhoseFileCannotBeOpenedSaysSoAndGivesTheToolsBack() throws Exception {
+        Quote_Of_The_Day quote = start(Quote_Of_The_Day.class);
+        Screens.click(quote, R.id.text_input);
+        write(R.id.edt_body, "Patience");
+        button(DialogInterface.BUTTON_POSITIVE);
+        // A plain file where the Write&Save folder goes: it exists, but no file opens inside it.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Write&Save").createNewFile());
+
+        Screens.click(quote, R.id.download);
+        snackbarAction(quote, "Click here to save the image");
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, quote.findViewById(R.id.app_bar).getVisibility());
     }
 
     @Test
