@@ -262,7 +262,7 @@ public class Simple_text extends AppCompatActivity {
         } else {
             utuba_check.setChecked(false);
             utuba.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(fbb.getVisibility());
         }
 
         if (sharedPrefs.contains("chk_shareit") && sharedPrefs.getBoolean("chk_shareit", false)) {
@@ -540,7 +540,7 @@ public class Simple_text extends AppCompatActivity {
                             prefsEditor.apply();
                         } else {
                             utuba.setVisibility(View.VISIBLE);
-                            view_fb.setVisibility(View.VISIBLE);
+                            view_fb.setVisibility(fbb.getVisibility());
 
                             prefsEditor.putBoolean("chk_utube", false);
                             prefsEditor.apply();
@@ -630,15 +630,6 @@ public class Simple_text extends AppCompatActivity {
         if (d4 != null)
             de_fifth_image.setImageURI(Uri.parse(d4));
 
-        // These copies are taken once, when onCreate runs. The dialog fills its images from them,
-        // so an icon picked later in the same activity instance reaches the dialog only through
-        // the _edt fields while that dialog is open.
-        final String finalD = d0;
-        final String finalD1 = d1;
-        final String finalD2 = d2;
-        final String finalD3 = d3;
-        final String finalD4 = d4;
-
         LinearLayout follow_click = findViewById(R.id.follow_click);
 
         follow_click.setOnLongClickListener(new View.OnLongClickListener() {
@@ -670,6 +661,13 @@ public class Simple_text extends AppCompatActivity {
 
                 Button apply_butn = dialog.findViewById(R.id.apply_button);
 
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Simple_text.this);
+                String finalD = prefs.getString("first_image", null);
+                String finalD1 = prefs.getString("second_image", null);
+                String finalD2 = prefs.getString("third_image", null);
+                String finalD3 = prefs.getString("fourth_image", null);
+                String finalD4 = prefs.getString("fifth_image", null);
+
                 if (finalD != null)
                     frst_image_edt.setImageURI(Uri.parse(finalD));
 
@@ -688,13 +686,13 @@ public class Simple_text extends AppCompatActivity {
                 frst_image_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         pickIntent.setType("image/*");
 
-                        // GET_CONTENT is the main intent, and the MediaStore PICK is offered
+                        // OPEN_DOCUMENT is the main intent, and the MediaStore PICK is offered
                         // beside it through EXTRA_INITIAL_INTENTS. Either returns the chosen URI
                         // in data.getData(). The request code routes the result to the matching
                         // case in onActivityResult.
@@ -711,7 +709,7 @@ public class Simple_text extends AppCompatActivity {
                 sec_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -729,7 +727,7 @@ public class Simple_text extends AppCompatActivity {
                 trd_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -746,7 +744,7 @@ public class Simple_text extends AppCompatActivity {
                 frth_img_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -764,7 +762,7 @@ public class Simple_text extends AppCompatActivity {
                 prf_logo_edt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent getIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         getIntent.setType("image/*");
 
                         Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2439,7 +2437,8 @@ public class Simple_text extends AppCompatActivity {
 
                     final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
                     // The fade starts and the bar is hidden immediately. It stays GONE through the
-                    // Save snackbar and reappears only from the Share action.
+                    // Save snackbar and reappears from the Share action or when a snackbar is
+                    // dismissed without it.
                     appBarLayout.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadeout));
 
                     appBarLayout.setVisibility(View.GONE);
@@ -2474,28 +2473,33 @@ public class Simple_text extends AppCompatActivity {
                                     dir.mkdirs();
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                     // Saving continues only when the folder exists after mkdirs.
-                                    // Otherwise no file is written and no Share snackbar appears.
+                                    // Otherwise no file is written and a message says so.
                                     if (!dir.exists()) {
                                         new File("/Write&Save/").mkdirs();
+                                        Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
+                                        appBarLayout.setVisibility(View.VISIBLE);
 
                                     } else {
 
                                         // The file name is the current time in milliseconds, for
-                                        // example 1234567890123.png under <storage
+                                        // example 1234567890123.jpg under <storage
                                         // root>/Write&Save/. Two saves share a name only within
                                         // the same millisecond, and the delete clears such a
                                         // leftover first.
-                                        final File path = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".png");
+                                        final File path = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                         if (path.exists()) path.delete();
                                         FileOutputStream out = null;
                                         try {
                                             out = new FileOutputStream(path);
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
+                                            Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
+                                            appBarLayout.setVisibility(View.VISIBLE);
+                                            return;
                                         }
-                                        // compress writes JPEG data at quality 100 whatever the
-                                        // file name says. The stream stays open until the close
-                                        // further down.
+                                        // compress writes JPEG data at quality 100, matching the
+                                        // file name. The stream stays open until the close further
+                                        // down.
                                         resized.compress(Bitmap.CompressFormat.JPEG, 100, out);
                                         if (out != null) {
                                             // The file is flushed before the media scan is
@@ -2533,13 +2537,13 @@ public class Simple_text extends AppCompatActivity {
                                                         // content URI without holding its own storage
                                                         // permission.
                                                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                        share.setType("image/");
+                                                        share.setType("image/jpeg");
                                                         // 111 matches no case in onActivityResult, so the
                                                         // share result is dropped there.
                                                         startActivityForResult(Intent.createChooser(share, "Share.."), 111);
                                                         // The app bar hidden when the Save snackbar appeared
-                                                        // comes back only through this Share action. Saving
-                                                        // without sharing leaves it hidden.
+                                                        // comes back through this Share action, or when a
+                                                        // snackbar is dismissed without it.
                                                         appBarLayout.setVisibility(View.VISIBLE);
                                                         // The fade-in on return mirrors the fade-out used
                                                         // when the bar was hidden.
@@ -2549,6 +2553,15 @@ public class Simple_text extends AppCompatActivity {
                                                 // Red action text for Share, against green for Save,
                                                 // tells the two snackbars apart.
                                                 actionsnackbar.setActionTextColor(Color.RED);
+                                                actionsnackbar.addCallback(new Snackbar.Callback() {
+                                                    @Override
+                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
+                                                        if (appBarLayout.getVisibility() != View.VISIBLE) {
+                                                            appBarLayout.setVisibility(View.VISIBLE);
+                                                            appBarLayout.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
+                                                        }
+                                                    }
+                                                });
                                                 actionsnackbar.show();
 
                                             } catch (IOException e) {
@@ -2566,6 +2579,15 @@ public class Simple_text extends AppCompatActivity {
 
                             });
                     snackbar.setActionTextColor(Color.GREEN);
+                    snackbar.addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onDismissed(Snackbar transientBottomBar, int event) {
+                            if (event != DISMISS_EVENT_ACTION && appBarLayout.getVisibility() != View.VISIBLE) {
+                                appBarLayout.setVisibility(View.VISIBLE);
+                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
+                            }
+                        }
+                    });
                     snackbar.show();
                 }
             }
@@ -2866,6 +2888,11 @@ public class Simple_text extends AppCompatActivity {
                         // Click_listener_at_follow_area turns it back into the same URI.
                         prefsEditor.putString("first_image", String.valueOf(filePath));
                         prefsEditor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filePath, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
                         // setImageURI right after setImageBitmap replaces the decoded bitmap with
                         // an image loaded again from the same URI.
@@ -2893,6 +2920,11 @@ public class Simple_text extends AppCompatActivity {
 
                         prefsEditor.putString("second_image", String.valueOf(filePath));
                         prefsEditor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filePath, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
                         sec_img.setImageURI(filePath);
                         sec_img.invalidate();
@@ -2919,6 +2951,11 @@ public class Simple_text extends AppCompatActivity {
 
                         prefsEditor.putString("third_image", String.valueOf(filePath));
                         prefsEditor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filePath, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
                         trd_img.setImageURI(filePath);
                         trd_img.invalidate();
@@ -2950,6 +2987,11 @@ public class Simple_text extends AppCompatActivity {
                         // pairing.
                         prefsEditor.putString("fifth_image", String.valueOf(filePath));
                         prefsEditor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filePath, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
                         frth_img.setImageURI(filePath);
                         frth_img.invalidate();
@@ -2980,6 +3022,11 @@ public class Simple_text extends AppCompatActivity {
                         // view.
                         prefsEditor.putString("fourth_image", String.valueOf(filePath));
                         prefsEditor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(filePath, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
 
                         prf_logo.setImageURI(filePath);
                         prf_logo.invalidate();

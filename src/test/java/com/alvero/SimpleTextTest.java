@@ -112,8 +112,10 @@ public class SimpleTextTest {
         screen.findViewById(R.id.follow_click).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.first_image_edit).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        screen.onActivityResult(Simple_text.First_Image, Activity.RESULT_OK, new Intent().setData(picture(30)));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri first = picture(30);
+        screen.onActivityResult(Simple_text.First_Image, Activity.RESULT_OK, new Intent().setData(first));
+        assertEquals(first, screen.getContentResolver().getPersistedUriPermissions().get(0).getUri());
         assertEquals(30, ((ImageView) screen.findViewById(R.id.first_image)).getDrawable().getIntrinsicWidth());
 
         assertSavedAndShared(screen, R.id.profile_framelayout);
@@ -122,6 +124,7 @@ public class SimpleTextTest {
     /** Save, then Share: the chooser's ACTION_SEND carries the FileProvider Uri of the saved JPEG. */
     static void assertSavedAndShared(Activity screen, int frame) throws Exception {
         Screens.click(screen, R.id.download);
+        int width = screen.findViewById(frame).getWidth(), height = screen.findViewById(frame).getHeight();
         shown(screen, "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // FileProvider keeps each authority's roots in a static cache; every test has its own
@@ -130,7 +133,9 @@ public class SimpleTextTest {
         shown(screen, "Share").performClick();
         Intent share = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.getLastPathSegment().endsWith(".jpg"));
         assertEquals("content://com.alvero.provider/write_and_save/", stream.toString().replaceAll("[^/]*$", ""));
         File saved = new File(Environment.getExternalStorageDirectory(), "Write&Save/" + stream.getLastPathSegment());
         byte[] jpeg = Files.readAllBytes(saved.toPath());
@@ -138,8 +143,8 @@ public class SimpleTextTest {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getPath(), bounds);
-        assertEquals(screen.findViewById(frame).getWidth(), bounds.outWidth);
-        assertEquals(screen.findViewById(frame).getHeight(), bounds.outHeight);
+        assertEquals(width, bounds.outWidth);
+        assertEquals(height, bounds.outHeight);
     }
 
     @Test
