@@ -224,7 +224,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
         }else{
             utbe_chk.setChecked(false);
             utube.setVisibility(View.VISIBLE);
-            view_fb.setVisibility(View.VISIBLE);
+            view_fb.setVisibility(fb.getVisibility());
         }
         if (preferences.contains("chk_shareit")&&preferences.getBoolean("chk_shareit",false)){
             shareit_chk.setChecked(true);
@@ -381,7 +381,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                             editor.apply();
                         }else{
                             utube.setVisibility(View.VISIBLE);
-                            view_fb.setVisibility(View.VISIBLE);
+                            view_fb.setVisibility(fb.getVisibility());
                             editor.putBoolean("chk_utube",false);
                             editor.apply();
                         }
@@ -500,9 +500,12 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                 frth_img_edt= dialog.findViewById(R.id.profile_logo_wtsap);
                 Button done=dialog.findViewById(R.id.apply_button);
 
-                // one, two, three and fifth were read when the activity was created, so the
-                // previews start from those values. A pick made since then reaches these views
-                // only through onActivityResult while this dialog is open.
+                // The previews start from the stored values, read again on each opening, so
+                // icons picked since the activity was created show here too.
+                String one=sharedPreferences.getString("first_image",null);
+                String two=sharedPreferences.getString("second_image",null);
+                String three=sharedPreferences.getString("third_image",null);
+                String fifth=sharedPreferences.getString("fifth_image",null);
                 if (one!=null){
                     frst_image_edt.setImageURI(Uri.parse(one));
                 }
@@ -520,10 +523,10 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        // ACTION_GET_CONTENT is the main chooser target, and the gallery
+                        // ACTION_OPEN_DOCUMENT is the main chooser target, and the gallery
                         // ACTION_PICK is offered next to it as an initial intent. Both are limited
                         // to image types.
-                        Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooseFile = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooseFile.setType("image/*");
                         Intent gintent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -540,7 +543,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooseFile = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooseFile.setType("image/*");
                         Intent gintent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -554,7 +557,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooseFile = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooseFile.setType("image/*");
                         Intent gintent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -568,7 +571,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
+                        Intent chooseFile = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         chooseFile.setType("image/*");
                         Intent gintent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -873,7 +876,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                             frameLayout.draw(canvas);
                             // b must be created before the cache is switched off on the next line,
                             // because switching it off releases the cache bitmap.
-                            Bitmap b = Bitmap.createScaledBitmap(bitmap,frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeightAndState(),false );
+                            Bitmap b = Bitmap.createScaledBitmap(bitmap,frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeight(),false );
                             frameLayout.setDrawingCacheEnabled(false);
 
                             // Images go to a Write&Save folder at the root of external storage.
@@ -891,15 +894,18 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                                 File wallpaperDirectory = new File("/" + "Write&Save"
                                         + "/");
                                 wallpaperDirectory.mkdirs();
+                                Snackbar errorSnackbar=Snackbar.make(frameLayout,"Image could not be saved",Snackbar.LENGTH_LONG);
+                                errorSnackbar.setTextColor(Color.RED);
+                                errorSnackbar.show();
 
                             } else {
-                                // The name is the current epoch time in milliseconds plus ".png",
+                                // The name is the current epoch time in milliseconds plus ".jpg",
                                 // so two saves in the same millisecond share a name. The delete
                                 // below lets the later save replace the earlier one.
                                 String cur =System.currentTimeMillis() + "";
                                 final File file = new File(Environment.getExternalStorageDirectory(),
                                         "/" + "Write&Save"
-                                                + "/" + cur + ".png");
+                                                + "/" + cur + ".jpg");
                                 if (file.exists())
                                     file.delete();
                                 FileOutputStream out;
@@ -908,6 +914,9 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                                     out = null;
+                                    Snackbar errorSnackbar=Snackbar.make(frameLayout,"Image could not be saved",Snackbar.LENGTH_LONG);
+                                    errorSnackbar.setTextColor(Color.RED);
+                                    errorSnackbar.show();
                                 }
                                 if (out != null) {
                                     // JPEG at quality 100, the maximum; that is why the opaque
@@ -946,7 +955,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                                                     // content Uri.
                                                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                                                share.setType("image/");
+                                                share.setType("image/jpeg");
                                                 // Request code 111 has no case in onActivityResult,
                                                 // so the share result is ignored.
                                                 startActivityForResult(Intent.createChooser(share, "Share.."), 111);
@@ -2482,6 +2491,11 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                         // parses back on the next launch.
                         editor.putString("first_image",String.valueOf(uri));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         // setImageURI replaces the bitmap set above, so both views end up showing
                         // the image loaded from the Uri.
                         frst_image.setImageURI(uri);
@@ -2508,6 +2522,11 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                         final SharedPreferences.Editor editor=preferences.edit();
                         editor.putString("second_image",String.valueOf(uri2));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri2, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         sec_img.setImageURI(uri2);
                         sec_img.invalidate();
                         sec_img_edt.setImageURI(uri2);
@@ -2534,6 +2553,11 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                         final SharedPreferences.Editor editor=preferences.edit();
                         editor.putString("third_image",String.valueOf(uri3));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri3, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         trd_img.setImageURI(uri3);
                         trd_img.invalidate();
                         trd_img_edt.setImageURI(uri3);
@@ -2561,6 +2585,11 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                         // in Click_listener_at_follow_area reads.
                         editor.putString("fifth_image",String.valueOf(uri4));
                         editor.apply();
+                        try {
+                            getContentResolver().takePersistableUriPermission(uri4, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         frth_img.setImageURI(uri4);
                         frth_img.invalidate();
                         frth_img_edt.setImageURI(uri4);
