@@ -98,8 +98,7 @@ public class Save_Image {
         }
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         File image = new File(directory, timeStamp + ".jpg");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(image);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(image)) {
             Bitmap bitmap = Bitmap.createBitmap(frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.parseColor("#222222"));
@@ -114,8 +113,8 @@ public class Save_Image {
             Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
         }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        intent.setData(Uri.fromFile(directory));
+        intent.setData(Uri.fromFile(image));
         activity.sendBroadcast(intent);
-        MediaScannerConnection.scanFile(activity, new String[]{directory.getPath()}, new String[]{"image/jpeg"}, null);
+        MediaScannerConnection.scanFile(activity, new String[]{image.getPath()}, new String[]{"image/jpeg"}, null);
     }
 }
