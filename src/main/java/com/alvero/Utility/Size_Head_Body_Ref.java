@@ -141,6 +141,7 @@ public class Size_Head_Body_Ref {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(activity).color_change_text_size();
 
                 } else {
 
@@ -433,6 +434,7 @@ public class Size_Head_Body_Ref {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(activity).color_change_text_size();
 
                 } else {
 
@@ -647,6 +649,7 @@ public class Size_Head_Body_Ref {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(activity).color_change_text_size();
 
                 } else {
 
@@ -817,6 +820,7 @@ public class Size_Head_Body_Ref {
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_LONG);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(activity).color_change_text_size();
 
                 } else {
 
