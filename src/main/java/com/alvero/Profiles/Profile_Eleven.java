@@ -179,6 +179,7 @@ public class Profile_Eleven extends AppCompatActivity {
                     Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_SHORT);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(Profile_Eleven.this).color_change_text_size();
                 } else {
 
                     seekbarDialog.show();

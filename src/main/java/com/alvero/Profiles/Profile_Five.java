@@ -201,6 +201,7 @@ public class Profile_Five extends AppCompatActivity {
                     Snackbar bar = Snackbar.make(findViewById(android.R.id.content),"Please write something first",Snackbar.LENGTH_SHORT);
                     bar.setTextColor(Color.RED);
                     bar.show();
+                    new Color_Change_Effect(Profile_Five.this).color_change_text_size();
                 }else {
                     // The sheet is shown before its boxes and sliders are filled in, so the values
                     // loaded below appear on the open sheet.

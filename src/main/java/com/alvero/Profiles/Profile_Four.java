@@ -190,6 +190,7 @@ public class Profile_Four extends AppCompatActivity {
                     Snackbar snackbar_copied = Snackbar.make(findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_SHORT);
                     snackbar_copied.setTextColor(Color.RED);
                     snackbar_copied.show();
+                    new Color_Change_Effect(Profile_Four.this).color_change_text_size();
                 }else {
                     bottomSheetDialog.show();
 

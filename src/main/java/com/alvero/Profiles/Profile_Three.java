@@ -887,6 +887,7 @@ public class Profile_Three extends AppCompatActivity {
                     Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please write something first", Snackbar.LENGTH_SHORT);
                     snackbar.setTextColor(Color.RED);
                     snackbar.show();
+                    new Color_Change_Effect(Profile_Three.this).color_change_text_size();
                 } else {
                     sheetDialog.show();
 
