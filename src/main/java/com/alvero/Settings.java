@@ -37,6 +37,9 @@ public class Settings extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            picked = savedInstanceState.getInt("picked");
+        }
         setContentView(R.layout.activity_settings);
 
         profile_name = findViewById(R.id.main_profile_name);
@@ -78,6 +81,12 @@ public class Settings extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("picked", picked);
     }
 
     @Override

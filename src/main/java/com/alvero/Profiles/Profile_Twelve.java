@@ -45,6 +45,9 @@ public class Profile_Twelve extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isDIsplaySelected = savedInstanceState.getBoolean("isDIsplaySelected", false);
+        }
         // Each setFlags call masks only its own bit, so the fullscreen flag set here survives the
         // secure flag added next.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -346,6 +349,12 @@ public class Profile_Twelve extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isDIsplaySelected", isDIsplaySelected);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
