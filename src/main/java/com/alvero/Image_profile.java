@@ -858,11 +858,11 @@ public class Image_profile extends AppCompatActivity {
                         appBarLayout.startAnimation(AnimationUtils.loadAnimation(Image_profile.this,R.anim.fadeout));
                         appBarLayout.setVisibility(View.GONE);
 
-                        // -2 is Snackbar.LENGTH_INDEFINITE, so the Save prompt stays until its
+                        // LENGTH_INDEFINITE keeps the Save prompt up until its
                         // action is pressed or it is swiped away. The app bar hidden just above
                         // comes back through the Share action further down, when a save fails,
                         // or when a prompt is dismissed without its action.
-                        Snackbar snackbar = Snackbar.make(frameLayout, "Click here to save the image", -2)
+                        Snackbar snackbar = Snackbar.make(frameLayout, "Click here to save the image", Snackbar.LENGTH_INDEFINITE)
                                 .setAction("Save", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -934,7 +934,7 @@ public class Image_profile extends AppCompatActivity {
                                                             });
 
                                                     //FOR SHARING THE SAVED FILE
-                                                    Snackbar snackbar = Snackbar.make(frameLayout, "Click here to share the saved image", -2)
+                                                    Snackbar snackbar = Snackbar.make(frameLayout, "Click here to share the saved image", Snackbar.LENGTH_INDEFINITE)
                                                             .setAction("Share", new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View view) {

@@ -816,9 +816,7 @@ public class Profile_Four extends AppCompatActivity {
 
                         Intent testIntent = Intent.createChooser(chooserIntent, "Select Insta Icon in .PNG");
                         testIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] { intent });
-                        // The literal 2 must stay equal to First_Image. Otherwise onActivityResult
-                        // sends this result to another case or to none.
-                        startActivityForResult(testIntent, 2);
+                        startActivityForResult(testIntent, First_Image);
 
                     }
                 });
@@ -836,9 +834,7 @@ public class Profile_Four extends AppCompatActivity {
 
                         Intent testIntent = Intent.createChooser(chooserIntent, "Select Fb Icon in .PNG");
                         testIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] { intent });
-                        // The literal 3 must stay equal to Second_Image, the case in
-                        // onActivityResult that stores "second_image".
-                        startActivityForResult(testIntent, 3);
+                        startActivityForResult(testIntent, Second_Image);
 
                     }
                 });
@@ -856,9 +852,7 @@ public class Profile_Four extends AppCompatActivity {
 
                         Intent testIntent = Intent.createChooser(chooserIntent, "Select Utube Icon in .PNG");
                         testIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] { intent });
-                        // The literal 4 must stay equal to Third_Image, the case in
-                        // onActivityResult that stores "third_image".
-                        startActivityForResult(testIntent, 4);
+                        startActivityForResult(testIntent, Third_Image);
 
                     }
                 });

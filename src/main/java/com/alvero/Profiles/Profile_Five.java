@@ -135,11 +135,11 @@ public class Profile_Five extends AppCompatActivity {
         final TextView ref = findViewById(R.id.profile_ref);
 
         // Preference for saving heading,body,ref text size
-        final SharedPreferences heading_size = getSharedPreferences("heading_five_",0);
+        final SharedPreferences heading_size = getSharedPreferences("heading_five_", MODE_PRIVATE);
         // Mode 0 keeps each file private to the app. Heading, body and reference sizes each live
         // in a separate file under a single key.
-        final SharedPreferences body_size = getSharedPreferences("body_five_",0);
-        final SharedPreferences ref_size = getSharedPreferences("ref_five_", 0);
+        final SharedPreferences body_size = getSharedPreferences("body_five_", MODE_PRIVATE);
+        final SharedPreferences ref_size = getSharedPreferences("ref_five_", MODE_PRIVATE);
 
         // An empty string marks a size that was never saved or was cleared. Such a size is
         // skipped, so the size from the XML layout stays.
@@ -209,9 +209,9 @@ public class Profile_Five extends AppCompatActivity {
 
 
                     // Preference for saving heading,body,ref text size
-                    final SharedPreferences heading_prefs = getSharedPreferences("heading_five_",0);
-                    final SharedPreferences body_prefs = getSharedPreferences("body_five_",0);
-                    final SharedPreferences ref_prefs = getSharedPreferences("ref_five_", 0);
+                    final SharedPreferences heading_prefs = getSharedPreferences("heading_five_", MODE_PRIVATE);
+                    final SharedPreferences body_prefs = getSharedPreferences("body_five_", MODE_PRIVATE);
+                    final SharedPreferences ref_prefs = getSharedPreferences("ref_five_", MODE_PRIVATE);
 
                     final String get_heading_size = heading_prefs.getString("heading_five","");
                     final String get_body_size = body_prefs.getString("body_five","");
@@ -320,7 +320,7 @@ public class Profile_Five extends AppCompatActivity {
                         heading.setTextSize(progress);
                         seekbar_heading.setText(progress + "%");
 
-                        SharedPreferences heading_text_size_instances = getSharedPreferences("heading_five_",0);
+                        SharedPreferences heading_text_size_instances = getSharedPreferences("heading_five_", MODE_PRIVATE);
                         SharedPreferences.Editor h = heading_text_size_instances.edit();
                         // The size is stored as a string. The launch path reads it back with
                         // Float.parseFloat and the sheet with Integer.parseInt, and both read "18"
@@ -352,7 +352,7 @@ public class Profile_Five extends AppCompatActivity {
                         body.setTextSize(progress);
                         seekbar_body.setText(progress + "%");
 
-                        SharedPreferences get_body_text_size_instances = getSharedPreferences("body_five_",0);
+                        SharedPreferences get_body_text_size_instances = getSharedPreferences("body_five_", MODE_PRIVATE);
                         SharedPreferences.Editor b = get_body_text_size_instances.edit();
                         b.putString("body_five",String.valueOf(progress));
                         b.commit();
@@ -380,7 +380,7 @@ public class Profile_Five extends AppCompatActivity {
                         reference_size.setMax(30);
                         seekbar_reference.setText(progress + "%");
 
-                        SharedPreferences get_ref_text_size_instances = getSharedPreferences("ref_five_",0);
+                        SharedPreferences get_ref_text_size_instances = getSharedPreferences("ref_five_", MODE_PRIVATE);
                         SharedPreferences.Editor r = get_ref_text_size_instances.edit();
                         r.putString("ref_five",String.valueOf(progress));
                         r.commit();

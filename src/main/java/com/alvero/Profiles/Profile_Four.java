@@ -125,9 +125,9 @@ public class Profile_Four extends AppCompatActivity {
         final TextView ref = findViewById(R.id.profile_ref);
 
         // Each size lives in its own preference file under a single key, stored as a string.
-        final SharedPreferences pref_heading = getSharedPreferences("heading_four_", 0);
-        final SharedPreferences pref_body = getSharedPreferences("body_four_", 0);
-        final SharedPreferences pref_ref = getSharedPreferences("ref_four_", 0);
+        final SharedPreferences pref_heading = getSharedPreferences("heading_four_", MODE_PRIVATE);
+        final SharedPreferences pref_body = getSharedPreferences("body_four_", MODE_PRIVATE);
+        final SharedPreferences pref_ref = getSharedPreferences("ref_four_", MODE_PRIVATE);
 
         String sp_heading = pref_heading.getString("heading_four", "");
         String sp_body = pref_body.getString("body_four", "");
@@ -194,9 +194,9 @@ public class Profile_Four extends AppCompatActivity {
                 }else {
                     bottomSheetDialog.show();
 
-                    SharedPreferences pref_heading = getSharedPreferences("heading_four_", 0);
-                    SharedPreferences pref_body = getSharedPreferences("body_four_", 0);
-                    SharedPreferences pref_ref = getSharedPreferences("ref_four_", 0);
+                    SharedPreferences pref_heading = getSharedPreferences("heading_four_", MODE_PRIVATE);
+                    SharedPreferences pref_body = getSharedPreferences("body_four_", MODE_PRIVATE);
+                    SharedPreferences pref_ref = getSharedPreferences("ref_four_", MODE_PRIVATE);
 
                     String sp_heading = pref_heading.getString("heading_four", "");
                     String sp_body = pref_body.getString("body_four", "");
@@ -295,7 +295,7 @@ public class Profile_Four extends AppCompatActivity {
                         heading.setTextSize(i);
                         seekbar_heading.setText(i + "%");
 
-                        SharedPreferences pref = getSharedPreferences("heading_four_", 0);
+                        SharedPreferences pref = getSharedPreferences("heading_four_", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("heading_four", String.valueOf(i));
                         editor.commit();
@@ -315,7 +315,7 @@ public class Profile_Four extends AppCompatActivity {
                         body.setTextSize(i);
                         seekbar_body.setText(i + "%");
 
-                        SharedPreferences pref = getSharedPreferences("body_four_", 0);
+                        SharedPreferences pref = getSharedPreferences("body_four_", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("body_four", String.valueOf(i));
                         editor.commit();
@@ -336,7 +336,7 @@ public class Profile_Four extends AppCompatActivity {
                         sb_ref.setMax(30);
                         seekbar_reference.setText(i + "%");
 
-                        SharedPreferences pref = getSharedPreferences("ref_four_", 0);
+                        SharedPreferences pref = getSharedPreferences("ref_four_", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("ref_four", String.valueOf(i));
                         editor.commit();
