@@ -110,8 +110,8 @@ public class Profile_Five extends AppCompatActivity {
             seekbar = inflater.inflate(R.layout.custom_seekbar_profile_five, frameLayout);
         }
 
-        TextView reference = (TextView) findViewById(R.id.ref);
-        TextView text = (TextView) findViewById(R.id.profile_body_txt);
+        TextView reference = findViewById(R.id.ref);
+        TextView text = findViewById(R.id.profile_body_txt);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Robo-Regular.ttf");
         Typeface type1 = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
@@ -137,20 +137,20 @@ public class Profile_Five extends AppCompatActivity {
      * bottom sheet of swatches that recolour the card background.
      */
     private void for_changing_colors() {
-        LinearLayout lnr = (LinearLayout) findViewById(R.id.dimen_image);
-        TextView name = (TextView) findViewById(R.id.profile_name);
-        TextView url = (TextView) findViewById(R.id.profile_url);
-        TextView text_body = (TextView) findViewById(R.id.profile_body_txt);
-        TextView reference = (TextView) findViewById(R.id.ref);
+        LinearLayout lnr = findViewById(R.id.dimen_image);
+        TextView name = findViewById(R.id.profile_name);
+        TextView url = findViewById(R.id.profile_url);
+        TextView text_body = findViewById(R.id.profile_body_txt);
+        TextView reference = findViewById(R.id.ref);
 
-        ImageView img1 = (ImageView) findViewById(R.id.one);
-        ImageView img2 = (ImageView) findViewById(R.id.two);
-        ImageView img3 = (ImageView) findViewById(R.id.three);
-        ImageView img4 = (ImageView) findViewById(R.id.four);
-        ImageView logo = (ImageView) findViewById(R.id.profile_logo);
+        ImageView img1 = findViewById(R.id.one);
+        ImageView img2 = findViewById(R.id.two);
+        ImageView img3 = findViewById(R.id.three);
+        ImageView img4 = findViewById(R.id.four);
+        ImageView logo = findViewById(R.id.profile_logo);
 
 
-        ImageView colors = (ImageView) findViewById(R.id.colorz);
+        ImageView colors = findViewById(R.id.colorz);
 
         colors.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,30 +200,30 @@ public class Profile_Five extends AppCompatActivity {
                                 dialog_color.setCancelable(true);
 
 
-                                color_scroll = (LinearLayout) dialog_color.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_color.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadein));
 
                                 dialog_color.show();
 
 
-                                default_color = (CardView) dialog_color.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_color.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_color.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_color.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_color.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_color.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_color.findViewById(R.id.green);
-                                grey = (CardView) dialog_color.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_color.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_color.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_color.findViewById(R.id.lime);
-                                pink = (CardView) dialog_color.findViewById(R.id.pink);
-                                purple = (CardView) dialog_color.findViewById(R.id.purple);
-                                teal = (CardView) dialog_color.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_color.findViewById(R.id.yellow);
-                                white = (CardView) dialog_color.findViewById(R.id.white);
-                                black = (CardView) dialog_color.findViewById(R.id.black);
-                                red = (CardView) dialog_color.findViewById(R.id.red);
+                                default_color = dialog_color.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_color.findViewById(R.id.blue_grey);
+                                brown = dialog_color.findViewById(R.id.brown);
+                                cyan = dialog_color.findViewById(R.id.cyan);
+                                deep_orange = dialog_color.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_color.findViewById(R.id.deep_purple);
+                                green = dialog_color.findViewById(R.id.green);
+                                grey = dialog_color.findViewById(R.id.grey);
+                                indigo = dialog_color.findViewById(R.id.indigo);
+                                light_blue = dialog_color.findViewById(R.id.light_blue);
+                                lime = dialog_color.findViewById(R.id.lime);
+                                pink = dialog_color.findViewById(R.id.pink);
+                                purple = dialog_color.findViewById(R.id.purple);
+                                teal = dialog_color.findViewById(R.id.teal);
+                                yellow = dialog_color.findViewById(R.id.yellow);
+                                white = dialog_color.findViewById(R.id.white);
+                                black = dialog_color.findViewById(R.id.black);
+                                red = dialog_color.findViewById(R.id.red);
 
 
                                 // Swatches other than white and black change only the background.
@@ -412,12 +412,12 @@ public class Profile_Five extends AppCompatActivity {
      * count as false: reference hidden, share bar shown.
      */
     private void for_removing_icons() {
-        TextView reference = (TextView) findViewById(R.id.ref);
-        LinearLayout share = (LinearLayout) findViewById(R.id.share_bar_remove);
+        TextView reference = findViewById(R.id.ref);
+        LinearLayout share = findViewById(R.id.share_bar_remove);
 
 
-        CheckBox checkBox = (CheckBox) remove.findViewById(R.id.chk_ref_icon);
-        CheckBox checkBox1 = (CheckBox) remove.findViewById(R.id.chk_icon_bar);
+        CheckBox checkBox = remove.findViewById(R.id.chk_ref_icon);
+        CheckBox checkBox1 = remove.findViewById(R.id.chk_icon_bar);
 
         SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(Profile_Five.this);
         // Polarity differs between the keys. A true "chk_refe" shows the reference, while a true
@@ -439,7 +439,7 @@ public class Profile_Five extends AppCompatActivity {
         }
 
 
-        final ImageView img = (ImageView) findViewById(R.id.remove_items);
+        final ImageView img = findViewById(R.id.remove_items);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -464,9 +464,9 @@ public class Profile_Five extends AppCompatActivity {
                 dialog.setContentView(R.layout.remove_nine_dialogue);
                 dialog.setCancelable(true);
 
-                final CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.chk_ref_icon);
-                final CheckBox checkBox1 = (CheckBox) dialog.findViewById(R.id.chk_icon_bar);
-                final Button ok_btn = (Button) dialog.findViewById(R.id.ok_btn);
+                final CheckBox checkBox = dialog.findViewById(R.id.chk_ref_icon);
+                final CheckBox checkBox1 = dialog.findViewById(R.id.chk_icon_bar);
+                final Button ok_btn = dialog.findViewById(R.id.ok_btn);
 
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(Profile_Five.this);
                 final SharedPreferences.Editor editor = preferences.edit();
@@ -540,8 +540,8 @@ public class Profile_Five extends AppCompatActivity {
 
         // Both fields point at the same view, so an image set through either one shows in the same
         // place.
-        prf_pik = (CircleImageView) findViewById(R.id.profile_pik);
-        de_frst_image = (CircleImageView) findViewById(R.id.profile_pik);
+        prf_pik = findViewById(R.id.profile_pik);
+        de_frst_image = findViewById(R.id.profile_pik);
 
         SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(Profile_Five.this);
         // The value is the URI string stored by onActivityResult. No stored value leaves the
@@ -551,7 +551,7 @@ public class Profile_Five extends AppCompatActivity {
             de_frst_image.setImageURI(Uri.parse(image1));
         }
 
-        layout = (LinearLayout) findViewById(R.id.header_click);
+        layout = findViewById(R.id.header_click);
         layout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -623,11 +623,11 @@ public class Profile_Five extends AppCompatActivity {
     private void for_changing_fonts() {
         final TextView txt, ref_text;
 
-        txt = (TextView) findViewById(R.id.profile_body_txt);
-        ref_text = (TextView) findViewById(R.id.ref);
+        txt = findViewById(R.id.profile_body_txt);
+        ref_text = findViewById(R.id.ref);
 
 
-        ImageView font = (ImageView) findViewById(R.id.text_font);
+        ImageView font = findViewById(R.id.text_font);
         font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -738,15 +738,15 @@ public class Profile_Five extends AppCompatActivity {
      * text.
      */
     private void for_increasing_text_size() {
-        ImageView align = (ImageView) findViewById(R.id.text_align);
+        ImageView align = findViewById(R.id.text_align);
         align.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 final TextView txt, ref_txt;
 
-                txt = (TextView) findViewById(R.id.profile_body_txt);
-                ref_txt = (TextView) findViewById(R.id.ref);
+                txt = findViewById(R.id.profile_body_txt);
+                ref_txt = findViewById(R.id.ref);
                 final Dialog color_dialog = new Dialog(Profile_Five.this, android.R.style.Theme_Translucent_NoTitleBar);
 
                 Window window = color_dialog.getWindow();
@@ -778,8 +778,8 @@ public class Profile_Five extends AppCompatActivity {
                 } else {
                     color_dialog.show();
                 }
-                final SeekBar seek1 = (SeekBar) color_dialog.findViewById(R.id.seekBar_body);
-                final SeekBar seek2 = (SeekBar) color_dialog.findViewById(R.id.seekBar_reference);
+                final SeekBar seek1 = color_dialog.findViewById(R.id.seekBar_body);
+                final SeekBar seek2 = color_dialog.findViewById(R.id.seekBar_reference);
 
 
                 seek1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -832,14 +832,14 @@ public class Profile_Five extends AppCompatActivity {
      */
     private void for_downloading_image() {
 
-        frameLayout = (FrameLayout) findViewById(R.id.profile_framelayout);
-        ImageView download = (ImageView) findViewById(R.id.download);
+        frameLayout = findViewById(R.id.profile_framelayout);
+        ImageView download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This is the editor's EditText from the shared `view`, not the displayed
                 // TextView. Text typed but never confirmed with ok still passes this check.
-                final EditText edt_body = (EditText) view.findViewById(R.id.edt_body_text);
+                final EditText edt_body = view.findViewById(R.id.edt_body_text);
 
 
                 if (edt_body.length() == 0) {
@@ -853,7 +853,7 @@ public class Profile_Five extends AppCompatActivity {
                     // The app bar is hidden before capture and comes back when the Share action
                     // is tapped, a save fails, or a snackbar is dismissed without its action.
                     final AppBarLayout appBarLayout;
-                    appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+                    appBarLayout = findViewById(R.id.app_bar);
                     appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadeout));
                     appBarLayout.setVisibility(View.GONE);
 
@@ -1004,31 +1004,31 @@ public class Profile_Five extends AppCompatActivity {
 
         final EditText edt_profile_name, edt_url, edt_ref;
         ImageView edit;
-        edit = (ImageView) findViewById(R.id.text_input);
+        edit = findViewById(R.id.text_input);
 
 
-        txt_name = (TextView) findViewById(R.id.profile_name);
-        txt_body = (TextView) findViewById(R.id.profile_body_txt);
-        reference = (TextView) findViewById(R.id.ref);
-        txt_url = (TextView) findViewById(R.id.profile_url);
+        txt_name = findViewById(R.id.profile_name);
+        txt_body = findViewById(R.id.profile_body_txt);
+        reference = findViewById(R.id.ref);
+        txt_url = findViewById(R.id.profile_url);
 
-        edt_profile_name = (EditText) view.findViewById(R.id.edt_profile_name);
-        edt_ref = (EditText) view.findViewById(R.id.edt_ref);
-        edt_body = (EditText) view.findViewById(R.id.edt_body_text);
-        edt_url = (EditText) view.findViewById(R.id.edt_url);
+        edt_profile_name = view.findViewById(R.id.edt_profile_name);
+        edt_ref = view.findViewById(R.id.edt_ref);
+        edt_body = view.findViewById(R.id.edt_body_text);
+        edt_url = view.findViewById(R.id.edt_url);
 
         final Button jallahjalalu_btn, sallallah_btn, rahimullaho_alaihi_btn, radiallanho_anhu_btn, radiallahu_anhu_btn, subhanatala_btn, text_heart;
 
-        jallahjalalu_btn = (Button) view.findViewById(R.id.jallahjalalu);
-        sallallah_btn = (Button) view.findViewById(R.id.sallallah);
-        rahimullaho_alaihi_btn = (Button) view.findViewById(R.id.rahimullah);
-        radiallanho_anhu_btn = (Button) view.findViewById(R.id.radiallah);
-        radiallahu_anhu_btn = (Button) view.findViewById(R.id.radiallaha);
+        jallahjalalu_btn = view.findViewById(R.id.jallahjalalu);
+        sallallah_btn = view.findViewById(R.id.sallallah);
+        rahimullaho_alaihi_btn = view.findViewById(R.id.rahimullah);
+        radiallanho_anhu_btn = view.findViewById(R.id.radiallah);
+        radiallahu_anhu_btn = view.findViewById(R.id.radiallaha);
 
 
-        subhanatala_btn = (Button) view.findViewById(R.id.subhanatala);
+        subhanatala_btn = view.findViewById(R.id.subhanatala);
 
-        text_heart = (Button) view.findViewById(R.id.heart);
+        text_heart = view.findViewById(R.id.heart);
 
         // Only name and URL come from Sessions. Body and reference start empty on every launch.
         edt_profile_name.setText(Sessions.getProfileName(this));

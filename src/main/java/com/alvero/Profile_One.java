@@ -223,15 +223,15 @@ public class Profile_One extends AppCompatActivity {
      * every other key, true means the item is hidden.
      */
     private void remove() {
-        final LinearLayout insta = (LinearLayout) findViewById(R.id.instaa_remove);
-        final LinearLayout fb = (LinearLayout) findViewById(R.id.fbb_remove);
-        final LinearLayout utube = (LinearLayout) findViewById(R.id.utuba_remove);
-        final LinearLayout shareit = (LinearLayout) findViewById(R.id.shareit_remove);
-        final View view_fb = (View) findViewById(R.id.view_fb);
-        final View view_insta = (View) findViewById(R.id.view_instaa);
-        final LinearLayout wtsapp_remove = (LinearLayout) findViewById(R.id.number_remove);
-        final RelativeLayout ref_remove = (RelativeLayout) findViewById(R.id.ref_remove);
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
+        final LinearLayout insta = findViewById(R.id.instaa_remove);
+        final LinearLayout fb = findViewById(R.id.fbb_remove);
+        final LinearLayout utube = findViewById(R.id.utuba_remove);
+        final LinearLayout shareit = findViewById(R.id.shareit_remove);
+        final View view_fb = findViewById(R.id.view_fb);
+        final View view_insta = findViewById(R.id.view_instaa);
+        final LinearLayout wtsapp_remove = findViewById(R.id.number_remove);
+        final RelativeLayout ref_remove = findViewById(R.id.ref_remove);
+        final TextView heading = findViewById(R.id.profile_heading);
 
         // These lookups target the detached removes copy. Calling setChecked on them below keeps
         // those copies in step with the preferences but changes nothing on screen.
@@ -324,7 +324,7 @@ public class Profile_One extends AppCompatActivity {
         }
         // A new dialog is built on every tap. The saved flags are therefore read afresh each time,
         // not taken from the previous dialog.
-        ImageView remove_itms = (ImageView) findViewById(R.id.remove_items);
+        ImageView remove_itms = findViewById(R.id.remove_items);
 
         remove_itms.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -549,16 +549,16 @@ public class Profile_One extends AppCompatActivity {
      * saved to the preferences here, and the number row and heading are not offered.
      */
     private void Remove_Items() {
-        final LinearLayout insta = (LinearLayout) findViewById(R.id.instaa_remove);
-        final LinearLayout fb = (LinearLayout) findViewById(R.id.fbb_remove);
-        final LinearLayout utube = (LinearLayout) findViewById(R.id.utuba_remove);
-        final LinearLayout shareit = (LinearLayout) findViewById(R.id.shareit_remove);
-        final RelativeLayout ref_remove = (RelativeLayout) findViewById(R.id.ref_remove);
+        final LinearLayout insta = findViewById(R.id.instaa_remove);
+        final LinearLayout fb = findViewById(R.id.fbb_remove);
+        final LinearLayout utube = findViewById(R.id.utuba_remove);
+        final LinearLayout shareit = findViewById(R.id.shareit_remove);
+        final RelativeLayout ref_remove = findViewById(R.id.ref_remove);
 
-        final View view_fb = (View) findViewById(R.id.view_fb);
-        final View view_insta = (View) findViewById(R.id.view_instaa);
+        final View view_fb = findViewById(R.id.view_fb);
+        final View view_insta = findViewById(R.id.view_instaa);
 
-        ImageView remove_itms = (ImageView) findViewById(R.id.remove_items);
+        ImageView remove_itms = findViewById(R.id.remove_items);
 
         remove_itms.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -638,9 +638,9 @@ public class Profile_One extends AppCompatActivity {
      * blur the background copy of the picture.
      */
     private void Center_Image() {
-        final ImageView prf_img = (ImageView) findViewById(R.id.profile_image);
-        final ImageView prf_img_bk = (ImageView) findViewById(R.id.profile_image_bk);
-        ImageView imghide = (ImageView) findViewById(R.id.center_image);
+        final ImageView prf_img = findViewById(R.id.profile_image);
+        final ImageView prf_img_bk = findViewById(R.id.profile_image_bk);
+        ImageView imghide = findViewById(R.id.center_image);
         imghide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -705,18 +705,18 @@ public class Profile_One extends AppCompatActivity {
      * which has no effect on matching.
      */
     private void For_Changing_Background_Colors() {
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final TextView body = (TextView) findViewById(R.id.profile_body_txt);
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layout_color);
-        final TextView ref = (TextView) findViewById(R.id.reference);
-        final TextView prf_ref = (TextView) findViewById(R.id.profile_ref);
-        final TextView share_it = (TextView) findViewById(R.id.shareit);
-        final TextView slash = (TextView) findViewById(R.id.slash);
-        final TextView prf_link = (TextView) findViewById(R.id.url);
-        final TextView slasha = (TextView) findViewById(R.id.slasha);
-        final TextView prof_wtsap = (TextView) findViewById(R.id.profile_wtsap);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final TextView body = findViewById(R.id.profile_body_txt);
+        final LinearLayout linearLayout = findViewById(R.id.layout_color);
+        final TextView ref = findViewById(R.id.reference);
+        final TextView prf_ref = findViewById(R.id.profile_ref);
+        final TextView share_it = findViewById(R.id.shareit);
+        final TextView slash = findViewById(R.id.slash);
+        final TextView prf_link = findViewById(R.id.url);
+        final TextView slasha = findViewById(R.id.slasha);
+        final TextView prof_wtsap = findViewById(R.id.profile_wtsap);
 
-        ImageView color = (ImageView) findViewById(R.id.colorz);
+        ImageView color = findViewById(R.id.colorz);
         color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -769,29 +769,29 @@ public class Profile_One extends AppCompatActivity {
 
                                 // The fade-in animation is started before show, so it runs when
                                 // the sheet first appears on screen.
-                                color_scroll = (LinearLayout) dialog_background.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_background.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
                                 dialog_background.show();
                                 // Dialog.findViewById works once setContentView has run, whether
                                 // or not show has been called.
-                                default_color = (CardView) dialog_background.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_background.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_background.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_background.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_background.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_background.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_background.findViewById(R.id.green);
-                                grey = (CardView) dialog_background.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_background.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_background.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_background.findViewById(R.id.lime);
-                                pink = (CardView) dialog_background.findViewById(R.id.pink);
-                                purple = (CardView) dialog_background.findViewById(R.id.purple);
-                                teal = (CardView) dialog_background.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_background.findViewById(R.id.yellow);
-                                white = (CardView) dialog_background.findViewById(R.id.white);
-                                black = (CardView) dialog_background.findViewById(R.id.black);
-                                red = (CardView) dialog_background.findViewById(R.id.red);
+                                default_color = dialog_background.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_background.findViewById(R.id.blue_grey);
+                                brown = dialog_background.findViewById(R.id.brown);
+                                cyan = dialog_background.findViewById(R.id.cyan);
+                                deep_orange = dialog_background.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_background.findViewById(R.id.deep_purple);
+                                green = dialog_background.findViewById(R.id.green);
+                                grey = dialog_background.findViewById(R.id.grey);
+                                indigo = dialog_background.findViewById(R.id.indigo);
+                                light_blue = dialog_background.findViewById(R.id.light_blue);
+                                lime = dialog_background.findViewById(R.id.lime);
+                                pink = dialog_background.findViewById(R.id.pink);
+                                purple = dialog_background.findViewById(R.id.purple);
+                                teal = dialog_background.findViewById(R.id.teal);
+                                yellow = dialog_background.findViewById(R.id.yellow);
+                                white = dialog_background.findViewById(R.id.white);
+                                black = dialog_background.findViewById(R.id.black);
+                                red = dialog_background.findViewById(R.id.red);
 
                                 // The default card sets light_black here, which is a different
                                 // colour from R.color.light used by the reset in case 0.
@@ -982,27 +982,27 @@ public class Profile_One extends AppCompatActivity {
                                 dialog_one.setContentView(R.layout.layout_colors);
                                 dialog_one.setCancelable(true);
 
-                                color_scroll = (LinearLayout) dialog_one.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_one.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
                                 dialog_one.show();
-                                default_color = (CardView) dialog_one.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_one.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_one.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_one.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_one.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_one.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_one.findViewById(R.id.green);
-                                grey = (CardView) dialog_one.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_one.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_one.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_one.findViewById(R.id.lime);
-                                pink = (CardView) dialog_one.findViewById(R.id.pink);
-                                purple = (CardView) dialog_one.findViewById(R.id.purple);
-                                teal = (CardView) dialog_one.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_one.findViewById(R.id.yellow);
-                                white = (CardView) dialog_one.findViewById(R.id.white);
-                                black = (CardView) dialog_one.findViewById(R.id.black);
-                                red = (CardView) dialog_one.findViewById(R.id.red);
+                                default_color = dialog_one.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_one.findViewById(R.id.blue_grey);
+                                brown = dialog_one.findViewById(R.id.brown);
+                                cyan = dialog_one.findViewById(R.id.cyan);
+                                deep_orange = dialog_one.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_one.findViewById(R.id.deep_purple);
+                                green = dialog_one.findViewById(R.id.green);
+                                grey = dialog_one.findViewById(R.id.grey);
+                                indigo = dialog_one.findViewById(R.id.indigo);
+                                light_blue = dialog_one.findViewById(R.id.light_blue);
+                                lime = dialog_one.findViewById(R.id.lime);
+                                pink = dialog_one.findViewById(R.id.pink);
+                                purple = dialog_one.findViewById(R.id.purple);
+                                teal = dialog_one.findViewById(R.id.teal);
+                                yellow = dialog_one.findViewById(R.id.yellow);
+                                white = dialog_one.findViewById(R.id.white);
+                                black = dialog_one.findViewById(R.id.black);
+                                red = dialog_one.findViewById(R.id.red);
 
                                 // The default card gives the body light_black and all the other
                                 // text white, so this is not a single uniform colour.
@@ -1298,28 +1298,28 @@ public class Profile_One extends AppCompatActivity {
                                 dialog_two.setContentView(R.layout.layout_colors);
                                 dialog_two.setCancelable(true);
 
-                                color_scroll = (LinearLayout) dialog_two.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_two.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
                                 dialog_two.show();
 
-                                default_color = (CardView) dialog_two.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_two.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_two.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_two.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_two.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_two.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_two.findViewById(R.id.green);
-                                grey = (CardView) dialog_two.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_two.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_two.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_two.findViewById(R.id.lime);
-                                pink = (CardView) dialog_two.findViewById(R.id.pink);
-                                purple = (CardView) dialog_two.findViewById(R.id.purple);
-                                teal = (CardView) dialog_two.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_two.findViewById(R.id.yellow);
-                                white = (CardView) dialog_two.findViewById(R.id.white);
-                                black = (CardView) dialog_two.findViewById(R.id.black);
-                                red = (CardView) dialog_two.findViewById(R.id.red);
+                                default_color = dialog_two.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_two.findViewById(R.id.blue_grey);
+                                brown = dialog_two.findViewById(R.id.brown);
+                                cyan = dialog_two.findViewById(R.id.cyan);
+                                deep_orange = dialog_two.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_two.findViewById(R.id.deep_purple);
+                                green = dialog_two.findViewById(R.id.green);
+                                grey = dialog_two.findViewById(R.id.grey);
+                                indigo = dialog_two.findViewById(R.id.indigo);
+                                light_blue = dialog_two.findViewById(R.id.light_blue);
+                                lime = dialog_two.findViewById(R.id.lime);
+                                pink = dialog_two.findViewById(R.id.pink);
+                                purple = dialog_two.findViewById(R.id.purple);
+                                teal = dialog_two.findViewById(R.id.teal);
+                                yellow = dialog_two.findViewById(R.id.yellow);
+                                white = dialog_two.findViewById(R.id.white);
+                                black = dialog_two.findViewById(R.id.black);
+                                red = dialog_two.findViewById(R.id.red);
                                 // The default, white and black cards all reset the share label to
                                 // red and change only the heading colour.
                                 default_color.setOnClickListener(new View.OnClickListener() {
@@ -1519,8 +1519,8 @@ public class Profile_One extends AppCompatActivity {
      * to 4 give 260, 250, 240, 230 and 220 dp, in the order of R.array.size_image.
      */
     private void Changing_Image_Size() {
-        final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.dimen_image);
-        ImageView shape_img = (ImageView) findViewById(R.id.size_image);
+        final RelativeLayout relativeLayout = findViewById(R.id.dimen_image);
+        ImageView shape_img = findViewById(R.id.size_image);
         shape_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1606,12 +1606,12 @@ public class Profile_One extends AppCompatActivity {
      * pressed decides which text it applies to.
      */
     private void For_Alligning_Text() {
-        ImageView text_allign = (ImageView) findViewById(R.id.text_allign);
+        ImageView text_allign = findViewById(R.id.text_allign);
         text_allign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final TextView heading = (TextView) findViewById(R.id.profile_heading);
-                final TextView body = (TextView) findViewById(R.id.profile_body_txt);
+                final TextView heading = findViewById(R.id.profile_heading);
+                final TextView body = findViewById(R.id.profile_body_txt);
                 final int[] findIds = {Gravity.START,Gravity.END,Gravity.CENTER};
                 final AlertDialog.Builder builder = new AlertDialog.Builder(Profile_One.this);
                 builder.setTitle("Select Gravity For:");
@@ -1741,12 +1741,12 @@ public class Profile_One extends AppCompatActivity {
      */
     private void Changing_Text_fonts() {
 
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final TextView body = (TextView) findViewById(R.id.profile_body_txt);
-        final TextView link = (TextView) findViewById(R.id.url);
-        final TextView ref = (TextView) findViewById(R.id.reference);
-        final TextView prof_ref = (TextView) findViewById(R.id.profile_ref);
-        ImageView text_font = (ImageView) findViewById(R.id.text_font);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final TextView body = findViewById(R.id.profile_body_txt);
+        final TextView link = findViewById(R.id.url);
+        final TextView ref = findViewById(R.id.reference);
+        final TextView prof_ref = findViewById(R.id.profile_ref);
+        ImageView text_font = findViewById(R.id.text_font);
         text_font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2230,14 +2230,14 @@ public class Profile_One extends AppCompatActivity {
      * bound to R.id.text_align, while the alignment button uses R.id.text_allign.
      */
     private void Incresing_Font_Size() {
-        ImageView text_size = (ImageView) findViewById(R.id.text_align);
+        ImageView text_size = findViewById(R.id.text_align);
         text_size.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final TextView heading = (TextView) findViewById(R.id.profile_heading);
-                final TextView body = (TextView) findViewById(R.id.profile_body_txt);
-                final TextView ref = (TextView) findViewById(R.id.reference);
-                final TextView prof_ref = (TextView) findViewById(R.id.profile_ref);
+                final TextView heading = findViewById(R.id.profile_heading);
+                final TextView body = findViewById(R.id.profile_body_txt);
+                final TextView ref = findViewById(R.id.reference);
+                final TextView prof_ref = findViewById(R.id.profile_ref);
                 final Dialog dialog = new Dialog(Profile_One.this, android.R.style.Theme_Translucent_NoTitleBar);
                 Window windows = dialog.getWindow();
                 if (windows != null) {
@@ -2262,9 +2262,9 @@ public class Profile_One extends AppCompatActivity {
                 }
                 // The sliders are found even when the sheet is not shown, because setContentView
                 // has already inflated them.
-                final SeekBar sb_heading = (SeekBar) dialog.findViewById(R.id.seekBar_header);
-                final SeekBar sb_body = (SeekBar) dialog.findViewById(R.id.seekBar_quote);
-                final SeekBar sb_ref = (SeekBar) dialog.findViewById(R.id.seekBar_ref);
+                final SeekBar sb_heading = dialog.findViewById(R.id.seekBar_header);
+                final SeekBar sb_body = dialog.findViewById(R.id.seekBar_quote);
+                final SeekBar sb_ref = dialog.findViewById(R.id.seekBar_ref);
 
 
                 sb_heading.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -2339,13 +2339,13 @@ public class Profile_One extends AppCompatActivity {
         frameLayout = (FrameLayout) findViewById(R.id.profile_framelayout);
         // Saving has two steps. The first tap checks for a quote and hides the app bar. The
         // snackbar's Save action then captures the frame to a file and offers a Share action.
-        ImageView download = (ImageView) findViewById(R.id.download);
+        ImageView download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 //To Check If Edittext Is Empty Or Not
-                final EditText edt_body_text = (EditText) edit_profile_view.findViewById(R.id.edt_body_text);
+                final EditText edt_body_text = edit_profile_view.findViewById(R.id.edt_body_text);
                 // This reads the body field in the shared editor view, not the text shown on the
                 // card. Text that was typed but never confirmed with ok therefore still counts.
                 if (edt_body_text.length() == 0) {
@@ -2355,7 +2355,7 @@ public class Profile_One extends AppCompatActivity {
                 } else {
                     // The app bar stays hidden while the save and share snackbars are up. The Share
                     // action, a failed save, or a snackbar dismissed without it brings it back.
-                    final AppBarLayout appbar = (AppBarLayout) findViewById(R.id.app_bar);
+                    final AppBarLayout appbar = findViewById(R.id.app_bar);
                     appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadeout));
                     appbar.setVisibility(View.GONE);
 
@@ -2518,11 +2518,11 @@ public class Profile_One extends AppCompatActivity {
         // de_fourth_image is the profile logo view and de_fifth_image is the fourth icon. These
         // names are offset from the ids, and onActivityResult writes the keys to match this
         // mapping.
-        de_frst_image = (CircleImageView) findViewById(R.id.first_image);
-        de_second_image = (CircleImageView) findViewById(R.id.second_image);
-        de_third_image = (CircleImageView) findViewById(R.id.third_image);
-        de_fourth_image = (CircleImageView) findViewById(R.id.profile_logo);
-        de_fifth_image = (CircleImageView) findViewById(R.id.fourth_image);
+        de_frst_image = findViewById(R.id.first_image);
+        de_second_image = findViewById(R.id.second_image);
+        de_third_image = findViewById(R.id.third_image);
+        de_fourth_image = findViewById(R.id.profile_logo);
+        de_fifth_image = findViewById(R.id.fourth_image);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // These values are read once, when this method runs in onCreate. The dialog below reads
@@ -2554,7 +2554,7 @@ public class Profile_One extends AppCompatActivity {
             Uri imageUri = Uri.parse(images_five);
             de_fifth_image.setImageURI(imageUri);
         }
-        final LinearLayout follow_click = (LinearLayout) findViewById(R.id.follow_click);
+        final LinearLayout follow_click = findViewById(R.id.follow_click);
         // Only a long press opens the editor, so a normal tap on the follow area changes nothing.
         follow_click.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -2579,12 +2579,12 @@ public class Profile_One extends AppCompatActivity {
 
                 // These fields must be set before any picker starts, because onActivityResult
                 // writes the result into them.
-                frst_image_edt = (ImageView) dialog.findViewById(R.id.first_image_edit);
-                sec_img_edt = (ImageView) dialog.findViewById(R.id.second_image_edit);
-                trd_img_edt = (ImageView) dialog.findViewById(R.id.third_image_edit);
-                prf_logo_edt = (ImageView) dialog.findViewById(R.id.profile_logo_edit);
-                frth_img_edt = (ImageView) dialog.findViewById(R.id.profile_logo_wtsap);
-                Button apply = (Button) dialog.findViewById(R.id.apply_button);
+                frst_image_edt = dialog.findViewById(R.id.first_image_edit);
+                sec_img_edt = dialog.findViewById(R.id.second_image_edit);
+                trd_img_edt = dialog.findViewById(R.id.third_image_edit);
+                prf_logo_edt = dialog.findViewById(R.id.profile_logo_edit);
+                frth_img_edt = dialog.findViewById(R.id.profile_logo_wtsap);
+                Button apply = dialog.findViewById(R.id.apply_button);
 
                 // The preview images come from the saved values, read again on each opening, so
                 // a pick from an earlier opening shows up here too.
@@ -2709,24 +2709,24 @@ public class Profile_One extends AppCompatActivity {
     private void For_Writing_Text_Editor() {
 
 
-        final EditText edt_heading = (EditText) edit_profile_view.findViewById(R.id.edt_heading);
-        final EditText edt_body_text = (EditText) edit_profile_view.findViewById(R.id.edt_body_text);
-        final EditText edt_ref = (EditText) edit_profile_view.findViewById(R.id.edt_ref);
-        final EditText edt_url = (EditText) edit_profile_view.findViewById(R.id.edt_url);
-        final EditText edt_whatsap = (EditText) edit_profile_view.findViewById(R.id.edt_wtsappa);
+        final EditText edt_heading = edit_profile_view.findViewById(R.id.edt_heading);
+        final EditText edt_body_text = edit_profile_view.findViewById(R.id.edt_body_text);
+        final EditText edt_ref = edit_profile_view.findViewById(R.id.edt_ref);
+        final EditText edt_url = edit_profile_view.findViewById(R.id.edt_url);
+        final EditText edt_whatsap = edit_profile_view.findViewById(R.id.edt_wtsappa);
 
-        final Button jallahjalalu = (Button) edit_profile_view.findViewById(R.id.jallahjalalu);
-        final Button sallallah = (Button) edit_profile_view.findViewById(R.id.sallallah);
-        final Button rahimullah = (Button) edit_profile_view.findViewById(R.id.rahimullah);
-        final Button radiallah = (Button) edit_profile_view.findViewById(R.id.radiallah);
-        final Button subhanatala = (Button) edit_profile_view.findViewById(R.id.subhanatala);
-        final Button radiallaha = (Button) edit_profile_view.findViewById(R.id.radiallaha);
-        final Button heart = (Button) edit_profile_view.findViewById(R.id.heart);
+        final Button jallahjalalu = edit_profile_view.findViewById(R.id.jallahjalalu);
+        final Button sallallah = edit_profile_view.findViewById(R.id.sallallah);
+        final Button rahimullah = edit_profile_view.findViewById(R.id.rahimullah);
+        final Button radiallah = edit_profile_view.findViewById(R.id.radiallah);
+        final Button subhanatala = edit_profile_view.findViewById(R.id.subhanatala);
+        final Button radiallaha = edit_profile_view.findViewById(R.id.radiallaha);
+        final Button heart = edit_profile_view.findViewById(R.id.heart);
 
 
         // The selected spinner item's text is compared by string on ok, so R.array.dropdown has to
         // contain exactly "Share It" and "Subscribe" for the label to change.
-        Spinner spinner = (Spinner) edit_profile_view.findViewById(R.id.edt_spinner);
+        Spinner spinner = edit_profile_view.findViewById(R.id.edt_spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.dropdown, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.
@@ -2734,12 +2734,12 @@ public class Profile_One extends AppCompatActivity {
         spinner.setAdapter(adapter);
 
 
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final TextView body = (TextView) findViewById(R.id.profile_body_txt);
-        final TextView ref = (TextView) findViewById(R.id.profile_ref);
-        final TextView link = (TextView) findViewById(R.id.url);
-        final TextView wtsap = (TextView) findViewById(R.id.profile_wtsap);
-        final TextView shareit = (TextView) findViewById(R.id.shareit);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final TextView body = findViewById(R.id.profile_body_txt);
+        final TextView ref = findViewById(R.id.profile_ref);
+        final TextView link = findViewById(R.id.url);
+        final TextView wtsap = findViewById(R.id.profile_wtsap);
+        final TextView shareit = findViewById(R.id.shareit);
 
         // The link and number are seeded from Sessions on the card and in the editor, so they
         // survive restarts. The ok handler writes them back.
@@ -2751,7 +2751,7 @@ public class Profile_One extends AppCompatActivity {
         edt_whatsap.setText(Sessions.getwtsapp(Profile_One.this));
 
 
-        ImageView text_input = (ImageView) findViewById(R.id.text_input);
+        ImageView text_input = findViewById(R.id.text_input);
         text_input.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2796,7 +2796,7 @@ public class Profile_One extends AppCompatActivity {
                         wtsap.setText(number_link);
                         Sessions.setUsername(Profile_One.this, edt_url.getText().toString());
                         Sessions.setwtsapp(Profile_One.this, edt_whatsap.getText().toString());
-                        Spinner sp = (Spinner) edit_profile_view.findViewById(R.id.edt_spinner);
+                        Spinner sp = edit_profile_view.findViewById(R.id.edt_spinner);
                         // The current spinner selection is read only when ok is pressed. Changing
                         // the spinner and then cancelling changes nothing.
                         String item = sp.getSelectedItem().toString();
@@ -3000,12 +3000,12 @@ public class Profile_One extends AppCompatActivity {
      * the profile picture to an image picker.
      */
     private void Select_Image_For_Profile() {
-        frst_image = (ImageView) findViewById(R.id.first_image);
-        sec_img = (ImageView) findViewById(R.id.second_image);
-        trd_img = (ImageView) findViewById(R.id.third_image);
-        frth_img = (ImageView) findViewById(R.id.fourth_image);
-        prf_logo = (ImageView) findViewById(R.id.profile_logo);
-        prf_image_bk = (ImageView) findViewById(R.id.profile_image_bk);
+        frst_image = findViewById(R.id.first_image);
+        sec_img = findViewById(R.id.second_image);
+        trd_img = findViewById(R.id.third_image);
+        frth_img = findViewById(R.id.fourth_image);
+        prf_logo = findViewById(R.id.profile_logo);
+        prf_image_bk = findViewById(R.id.profile_image_bk);
 
         //To Set The Image From Gallery
         imageView = (ImageView) findViewById(R.id.profile_image);

@@ -1947,7 +1947,7 @@ public class Profile_Seven extends AppCompatActivity {
                     snackbar.show();
                 }
                else{
-                   final AppBarLayout appBarLayout = (AppBarLayout)findViewById(R.id.app_bar);
+                   final AppBarLayout appBarLayout = findViewById(R.id.app_bar);
                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Seven.this, R.anim.fadeout));
                    // The app bar is hidden while the save and share snackbars are showing. In this
                    // method it comes back when the Share action is tapped, the folder or file cannot

@@ -151,7 +151,7 @@ public class Profile_Two extends AppCompatActivity {
         // Locked to portrait, so rotating the device does not recreate the activity and reset the
         // styling applied to the views.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        final HorizontalScrollView hz_scoller =(HorizontalScrollView)findViewById(R.id.horizontal_scroll);
+        final HorizontalScrollView hz_scoller =findViewById(R.id.horizontal_scroll);
 
         // fullScroll needs the content width, which is known only after layout. Posting delays the
         // call until the view has been laid out, so the strip starts at its right end.

@@ -131,14 +131,14 @@ public class Profile_three extends AppCompatActivity {
      * remove_items opens a dialog whose toggles update the rows and preferences at once.
      */
     private void Remove_Items() {
-        final ImageView view = (ImageView) findViewById(R.id.remove_items);
-        final LinearLayout insta = (LinearLayout) findViewById(R.id.instaa_remove);
-        final LinearLayout fb = (LinearLayout) findViewById(R.id.fbb_remove);
-        final LinearLayout utube = (LinearLayout) findViewById(R.id.utuba_remove);
-        final LinearLayout shareit = (LinearLayout) findViewById(R.id.shareit_remove);
+        final ImageView view = findViewById(R.id.remove_items);
+        final LinearLayout insta = findViewById(R.id.instaa_remove);
+        final LinearLayout fb = findViewById(R.id.fbb_remove);
+        final LinearLayout utube = findViewById(R.id.utuba_remove);
+        final LinearLayout shareit = findViewById(R.id.shareit_remove);
         final View view_fb = findViewById(R.id.view_fb);
         final View view_insta = findViewById(R.id.view_instaa);
-        final LinearLayout wtsapp_remove = (LinearLayout) findViewById(R.id.number_remove);
+        final LinearLayout wtsapp_remove = findViewById(R.id.number_remove);
         final CheckBox wtsapp = remove.findViewById(R.id.chk_wtsap_icon);
         final CheckBox instagram = remove.findViewById(R.id.chk_insta_icon);
         final CheckBox fbcheck = remove.findViewById(R.id.chk_fb_icon);
@@ -228,7 +228,7 @@ public class Profile_three extends AppCompatActivity {
                 final CheckBox fbcheck = dialog.findViewById(R.id.chk_fb_icon);
                 final CheckBox utubecheck = dialog.findViewById(R.id.chk_utube_icon);
                 final CheckBox shareitcheck = dialog.findViewById(R.id.chk_shareit_icon);
-                Button ok = (Button) dialog.findViewById(R.id.ok_btn);
+                Button ok = dialog.findViewById(R.id.ok_btn);
                 SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(Profile_three.this);
                 final SharedPreferences.Editor editor=sp.edit();
                 // The boxes are set before their listeners are attached below, so restoring state
@@ -366,11 +366,11 @@ public class Profile_three extends AppCompatActivity {
     private void click_listener_at_follow_area() {
         // This id is the same view that for_changing_image stores in frst_image, so both fields
         // point at one widget.
-        de_frst_image = (CircleImageView) findViewById(R.id.first_image);
-        de_second_image = (CircleImageView) findViewById(R.id.second_image);
-        de_third_image = (CircleImageView) findViewById(R.id.third_image);
-        de_fourth_image = (CircleImageView) findViewById(R.id.profile_logo);
-        de_fifth_image = (CircleImageView) findViewById(R.id.fourth_image);
+        de_frst_image = findViewById(R.id.first_image);
+        de_second_image = findViewById(R.id.second_image);
+        de_third_image = findViewById(R.id.third_image);
+        de_fourth_image = findViewById(R.id.profile_logo);
+        de_fifth_image = findViewById(R.id.fourth_image);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(Profile_three.this);
         // These are read when the activity is created. The long-press dialog below reads the
         // current preference values again each time it opens, and onActivityResult also updates
@@ -395,7 +395,7 @@ public class Profile_three extends AppCompatActivity {
         if (fifth != null) {
             de_fifth_image.setImageURI(Uri.parse(fifth));
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.follow_click);
+        LinearLayout linearLayout = findViewById(R.id.follow_click);
         linearLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -413,12 +413,12 @@ public class Profile_three extends AppCompatActivity {
                 // saved when each result arrives, not on Apply.
                 dialog.setCancelable(false);
                 dialog.show();
-                frst_image_edt = (ImageView) dialog.findViewById(R.id.first_image_edit);
-                sec_img_edt = (ImageView) dialog.findViewById(R.id.second_image_edit);
-                trd_img_edt = (ImageView) dialog.findViewById(R.id.third_image_edit);
-                prf_logo_edt = (ImageView) dialog.findViewById(R.id.profile_logo_edit);
-                frth_img_edt = (ImageView) dialog.findViewById(R.id.profile_logo_wtsap);
-                Button apply = (Button) dialog.findViewById(R.id.apply_button);
+                frst_image_edt = dialog.findViewById(R.id.first_image_edit);
+                sec_img_edt = dialog.findViewById(R.id.second_image_edit);
+                trd_img_edt = dialog.findViewById(R.id.third_image_edit);
+                prf_logo_edt = dialog.findViewById(R.id.profile_logo_edit);
+                frth_img_edt = dialog.findViewById(R.id.profile_logo_wtsap);
+                Button apply = dialog.findViewById(R.id.apply_button);
                 String one = sp.getString("first_image", null);
                 String two = sp.getString("second_image", null);
                 String three = sp.getString("third_image", null);
@@ -521,9 +521,9 @@ public class Profile_three extends AppCompatActivity {
     }
 
     private void changing_background_colors() {
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bg_color);
-        ImageView image_colors = (ImageView) findViewById(R.id.colorz);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final LinearLayout linearLayout = findViewById(R.id.bg_color);
+        ImageView image_colors = findViewById(R.id.colorz);
         image_colors.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -543,30 +543,30 @@ public class Profile_three extends AppCompatActivity {
 
                 // The colour cards and the scroll are fields that are reassigned each time the
                 // dialog opens. They only refer to the dialog most recently opened.
-                color_scroll = (LinearLayout) dialog.findViewById(R.id.color_scroll);
+                color_scroll = dialog.findViewById(R.id.color_scroll);
                 // The fade-in starts before show, so it plays as the dialog appears.
                 Animation animation = AnimationUtils.loadAnimation(Profile_three.this, R.anim.fadein);
                 color_scroll.startAnimation(animation);
                 dialog.show();
 
-                default_color = (CardView) dialog.findViewById(R.id.default_card_color);
-                blue_grey = (CardView) dialog.findViewById(R.id.blue_grey);
-                brown = (CardView) dialog.findViewById(R.id.brown);
-                cyan = (CardView) dialog.findViewById(R.id.cyan);
-                deep_orange = (CardView) dialog.findViewById(R.id.deep_orange);
-                deep_purple = (CardView) dialog.findViewById(R.id.deep_purple);
-                green = (CardView) dialog.findViewById(R.id.green);
-                grey = (CardView) dialog.findViewById(R.id.grey);
-                indigo = (CardView) dialog.findViewById(R.id.indigo);
-                light_blue = (CardView) dialog.findViewById(R.id.light_blue);
-                lime = (CardView) dialog.findViewById(R.id.lime);
-                pink = (CardView) dialog.findViewById(R.id.pink);
-                purple = (CardView) dialog.findViewById(R.id.purple);
-                teal = (CardView) dialog.findViewById(R.id.teal);
-                yellow = (CardView) dialog.findViewById(R.id.yellow);
-                red = (CardView) dialog.findViewById(R.id.red);
-                white = (CardView) dialog.findViewById(R.id.white);
-                black = (CardView) dialog.findViewById(R.id.black);
+                default_color = dialog.findViewById(R.id.default_card_color);
+                blue_grey = dialog.findViewById(R.id.blue_grey);
+                brown = dialog.findViewById(R.id.brown);
+                cyan = dialog.findViewById(R.id.cyan);
+                deep_orange = dialog.findViewById(R.id.deep_orange);
+                deep_purple = dialog.findViewById(R.id.deep_purple);
+                green = dialog.findViewById(R.id.green);
+                grey = dialog.findViewById(R.id.grey);
+                indigo = dialog.findViewById(R.id.indigo);
+                light_blue = dialog.findViewById(R.id.light_blue);
+                lime = dialog.findViewById(R.id.lime);
+                pink = dialog.findViewById(R.id.pink);
+                purple = dialog.findViewById(R.id.purple);
+                teal = dialog.findViewById(R.id.teal);
+                yellow = dialog.findViewById(R.id.yellow);
+                red = dialog.findViewById(R.id.red);
+                white = dialog.findViewById(R.id.white);
+                black = dialog.findViewById(R.id.black);
                 // The heading colour is chosen for contrast: black text on white (default and
                 // white), and white text on every other colour. The choice is not persisted.
                 default_color.setOnClickListener(new View.OnClickListener() {
@@ -747,8 +747,8 @@ public class Profile_three extends AppCompatActivity {
     }
 
     private void for_changing_fonts() {
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        ImageView image = (ImageView) findViewById(R.id.text_font);
+        final TextView heading = findViewById(R.id.profile_heading);
+        ImageView image = findViewById(R.id.text_font);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -763,8 +763,8 @@ public class Profile_three extends AppCompatActivity {
                         switch (i) {
                             case 0:
                                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                TextView textView = (TextView) findViewById(R.id.profile_heading);
-                                TextView text = (TextView) findViewById(R.id.text_details);
+                                TextView textView = findViewById(R.id.profile_heading);
+                                TextView text = findViewById(R.id.text_details);
                                 textView.setTypeface(typeface);
                                 dialogInterface.dismiss();
                                 break;
@@ -851,12 +851,12 @@ public class Profile_three extends AppCompatActivity {
      * write, Share is offered.
      */
     private void To_Download_image() {
-        frameLayout = (FrameLayout) findViewById(R.id.profile_framelayout);
-        ImageView download = (ImageView) findViewById(R.id.download);
+        frameLayout = findViewById(R.id.profile_framelayout);
+        ImageView download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText editText = (EditText) view.findViewById(R.id.edt_body_text);
+                EditText editText = view.findViewById(R.id.edt_body_text);
                 // This checks the editor field in the text-input tree, not the heading label. The
                 // heading can still be empty if the dialog was never confirmed.
                 if (editText.length() == 0) {
@@ -867,7 +867,7 @@ public class Profile_three extends AppCompatActivity {
                     // The app bar is hidden while the save and share snackbars are shown. It is
                     // made visible again from the Share action, a failed save, or a snackbar
                     // dismissed without it.
-                    final AppBarLayout bar=(AppBarLayout)findViewById(R.id.app_bar);
+                    final AppBarLayout bar=findViewById(R.id.app_bar);
                     Animation animation = AnimationUtils.loadAnimation(Profile_three.this,R.anim.fadeout);
                     bar.startAnimation(animation);
                     bar.setVisibility(View.GONE);
@@ -996,11 +996,11 @@ public class Profile_three extends AppCompatActivity {
     }
 
     private void Incresing_Font_Size() {
-        ImageView imageView = (ImageView) findViewById(R.id.text_align);
+        ImageView imageView = findViewById(R.id.text_align);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final TextView heading = (TextView) findViewById(R.id.profile_heading);
+                final TextView heading = findViewById(R.id.profile_heading);
                 final Dialog dialog = new Dialog(Profile_three.this, android.R.style.Theme_Translucent_NoTitleBar);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -1021,7 +1021,7 @@ public class Profile_three extends AppCompatActivity {
                 } else {
                     dialog.show();
                 }
-                final SeekBar sb_body = (SeekBar) dialog.findViewById(R.id.seekBar_quote);
+                final SeekBar sb_body = dialog.findViewById(R.id.seekBar_quote);
 
                 sb_body.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -1056,11 +1056,11 @@ public class Profile_three extends AppCompatActivity {
      * callback.
      */
     private void For_Alligning_Text() {
-        ImageView imageView = (ImageView) findViewById(R.id.text_allign);
+        ImageView imageView = findViewById(R.id.text_allign);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final TextView body = (TextView) findViewById(R.id.profile_heading);
+                final TextView body = findViewById(R.id.profile_heading);
                 final int[] left = {0};
                 final int[] right = {0};
                 final int[] center = {0};
@@ -1120,29 +1120,29 @@ public class Profile_three extends AppCompatActivity {
      * then opens the shared edit tree in a dialog that writes back to both.
      */
     private void For_writing_text() {
-        final EditText edt_body_text = (EditText) view.findViewById(R.id.edt_body_text);
-        final EditText edt_url = (EditText) view.findViewById(R.id.edt_url);
-        final EditText edt_whatsap = (EditText) view.findViewById(R.id.edt_wtsappa);
-        final Button jallahjalalu = (Button)view.findViewById(R.id.jallahjalalu);
-        final Button sallallah = (Button)view.findViewById(R.id.sallallah);
-        final Button rahimullah = (Button)view.findViewById(R.id.rahimullah);
-        final Button radiallah = (Button)view.findViewById(R.id.radiallah);
-        final Button subhanatala = (Button)view.findViewById(R.id.subhanatala);
-        final Button radiallaha = (Button)view.findViewById(R.id.radiallaha);
-        final Button heart = (Button)view.findViewById(R.id.heart);
-        Spinner drop_down = (Spinner) view.findViewById(R.id.edt_spinner);
+        final EditText edt_body_text = view.findViewById(R.id.edt_body_text);
+        final EditText edt_url = view.findViewById(R.id.edt_url);
+        final EditText edt_whatsap = view.findViewById(R.id.edt_wtsappa);
+        final Button jallahjalalu = view.findViewById(R.id.jallahjalalu);
+        final Button sallallah = view.findViewById(R.id.sallallah);
+        final Button rahimullah = view.findViewById(R.id.rahimullah);
+        final Button radiallah = view.findViewById(R.id.radiallah);
+        final Button subhanatala = view.findViewById(R.id.subhanatala);
+        final Button radiallaha = view.findViewById(R.id.radiallaha);
+        final Button heart = view.findViewById(R.id.heart);
+        Spinner drop_down = view.findViewById(R.id.edt_spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.dropdown, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         drop_down.setAdapter(adapter);
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final TextView link = (TextView) findViewById(R.id.url);
-        final TextView wtsap = (TextView) findViewById(R.id.profile_wtsap);
-        final TextView shareit = (TextView) findViewById(R.id.shareit);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final TextView link = findViewById(R.id.url);
+        final TextView wtsap = findViewById(R.id.profile_wtsap);
+        final TextView shareit = findViewById(R.id.shareit);
         link.setText(Sessions.getUsername(this));
         wtsap.setText(Sessions.getwtsapp(this));
         edt_url.setText(Sessions.getUsername(this));
         edt_whatsap.setText(Sessions.getwtsapp(this));
-        ImageView imageView = (ImageView) findViewById(R.id.text_input);
+        ImageView imageView = findViewById(R.id.text_input);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1167,7 +1167,7 @@ public class Profile_three extends AppCompatActivity {
                         // show the trimmed text.
                         Sessions.setUsername(Profile_three.this, edt_url.getText().toString());
                         Sessions.setwtsapp(Profile_three.this, edt_whatsap.getText().toString());
-                        Spinner spinner = (Spinner) Profile_three.this.view.findViewById(R.id.edt_spinner);
+                        Spinner spinner = Profile_three.this.view.findViewById(R.id.edt_spinner);
                         String selected_item = spinner.getSelectedItem().toString();
                         // Only these two spinner entries change the label. Any other entry leaves
                         // the previous label as it is. The strings must match R.array.dropdown
@@ -1267,13 +1267,13 @@ public class Profile_three extends AppCompatActivity {
      * the picker.
      */
     private void for_changing_image() {
-        frst_image = (ImageView) findViewById(R.id.first_image);
-        sec_img = (ImageView) findViewById(R.id.second_image);
-        trd_img = (ImageView) findViewById(R.id.third_image);
-        frth_img = (ImageView) findViewById(R.id.fourth_image);
-        prf_logo = (ImageView) findViewById(R.id.profile_logo);
-        prf_image_bk = (ImageView) findViewById(R.id.profile_image_bk);
-        imageView = (ImageView) findViewById(R.id.profile_image);
+        frst_image = findViewById(R.id.first_image);
+        sec_img = findViewById(R.id.second_image);
+        trd_img = findViewById(R.id.third_image);
+        frth_img = findViewById(R.id.fourth_image);
+        prf_logo = findViewById(R.id.profile_logo);
+        prf_image_bk = findViewById(R.id.profile_image_bk);
+        imageView = findViewById(R.id.profile_image);
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
