@@ -131,7 +131,7 @@ public class Image_profile extends AppCompatActivity {
     private void for_bluring_image() {
 
         final ImageView frame_image = findViewById(R.id.profile_image);
-        ImageView size = (ImageView) findViewById(R.id.size_image);
+        ImageView size = findViewById(R.id.size_image);
 
         size.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -836,13 +836,13 @@ public class Image_profile extends AppCompatActivity {
 
         frameLayout = findViewById(R.id.profile_framelayout);
 
-        ImageView download = (ImageView) findViewById(R.id.download);
+        ImageView download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                     //FOR CHECKING IF NOT WRITTEN ANYTHING
-                    EditText edit_text = (EditText) Image_profile.this.view.findViewById(R.id.edt_heading_text);
+                    EditText edit_text = Image_profile.this.view.findViewById(R.id.edt_heading_text);
                     // The check reads the editor field, not the heading on the card. Text that was
                     // typed and then cancelled in the editor still counts as written.
                     String yes = edit_text.getText().toString();
@@ -1236,7 +1236,7 @@ public class Image_profile extends AppCompatActivity {
      */
     private void for_alligning_text() {
 
-        ImageView text_allign = (ImageView) findViewById(R.id.text_allign);
+        ImageView text_allign = findViewById(R.id.text_allign);
         text_allign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // onCreateOptionsMenu attaches its listener to this field, so it has to be assigned here
         // in onCreate.
-        viewPager = (ViewPager) findViewById(R.id.viewerpager);
+        viewPager = findViewById(R.id.viewerpager);
         setupViewPager(viewPager);
 
     }

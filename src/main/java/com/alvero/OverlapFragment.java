@@ -71,7 +71,7 @@ public class OverlapFragment extends Fragment
             LayoutInflater inflater, ViewGroup containerforjoke1, Bundle savedInstanceState) {
         // attachToRoot is false because the pager adds the returned view itself.
         View view = inflater.inflate(R.layout.item_overlap_cover, containerforjoke1, false);
-        cardView = (CardView) view.findViewById(R.id.cardview);
+        cardView = view.findViewById(R.id.cardview);
 
         // Inflate the cover layout into the card
         LayoutInflater inflater1 = (LayoutInflater) getActivity().getSystemService( Context.LAYOUT_INFLATER_SERVICE );

@@ -91,7 +91,7 @@ public class Quote_Of_The_Day extends AppCompatActivity {
         android.graphics.Typeface Polo = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
         // Same font that entry 0 of the font dialog applies to the quote, so the start-up look
         // matches that preset.
-        TextView heading = (TextView) findViewById(R.id.quote_text);
+        TextView heading = findViewById(R.id.quote_text);
         heading.setTypeface(Polo);
 
 
@@ -113,8 +113,8 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      */
     private void for_image_blur() {
 
-        ImageView frame_image = (ImageView) findViewById(R.id.image);
-        ImageView set_blur=(ImageView)findViewById(R.id.size_image);
+        ImageView frame_image = findViewById(R.id.image);
+        ImageView set_blur=findViewById(R.id.size_image);
         set_blur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      * PICK_IMAGE.
      */
     private void for_background_image() {
-        imageView=(ImageView)findViewById(R.id.image);
+        imageView=findViewById(R.id.image);
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -215,9 +215,9 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      * gets saved as the image.
      */
     private void for_background_colors() {
-        final ImageView colorz=(ImageView)findViewById(R.id.colorz);
+        final ImageView colorz=findViewById(R.id.colorz);
 
-        final AppBarLayout appBarLayout=(AppBarLayout)findViewById(R.id.app_bar);
+        final AppBarLayout appBarLayout=findViewById(R.id.app_bar);
         colorz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -234,31 +234,31 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                 // The cards live in the dialog's layout, so they are looked up on the dialog, not
                 // the activity. The fields are rebound on every opening and point at the newest
                 // dialog.
-                color_scroll=(LinearLayout)dialog.findViewById(R.id.color_scroll);
+                color_scroll=dialog.findViewById(R.id.color_scroll);
                 Animation animation =AnimationUtils.loadAnimation(Quote_Of_The_Day.this,R.anim.fadein);
                 color_scroll.startAnimation(animation);
 
 
                 dialog.show();
 
-                default_color=(CardView)dialog.findViewById(R.id.default_card_color);
-                blue_grey=(CardView)dialog.findViewById(R.id.blue_grey);
-                brown=(CardView)dialog.findViewById(R.id.brown);
-                cyan=(CardView)dialog.findViewById(R.id.cyan);
-                deep_orange=(CardView)dialog.findViewById(R.id.deep_orange);
-                deep_purple=(CardView)dialog.findViewById(R.id.deep_purple);
-                green=(CardView)dialog.findViewById(R.id.green);
-                grey=(CardView)dialog.findViewById(R.id.grey);
-                indigo=(CardView)dialog.findViewById(R.id.indigo);
-                light_blue=(CardView)dialog.findViewById(R.id.light_blue);
-                lime=(CardView)dialog.findViewById(R.id.lime);
-                pink=(CardView)dialog.findViewById(R.id.pink);
-                purple=(CardView)dialog.findViewById(R.id.purple);
-                teal=(CardView)dialog.findViewById(R.id.teal);
-                yellow=(CardView)dialog.findViewById(R.id.yellow);
-                red=(CardView)dialog.findViewById(R.id.red);
-                white=(CardView)dialog.findViewById(R.id.white);
-                black=(CardView)dialog.findViewById(R.id.black);
+                default_color=dialog.findViewById(R.id.default_card_color);
+                blue_grey=dialog.findViewById(R.id.blue_grey);
+                brown=dialog.findViewById(R.id.brown);
+                cyan=dialog.findViewById(R.id.cyan);
+                deep_orange=dialog.findViewById(R.id.deep_orange);
+                deep_purple=dialog.findViewById(R.id.deep_purple);
+                green=dialog.findViewById(R.id.green);
+                grey=dialog.findViewById(R.id.grey);
+                indigo=dialog.findViewById(R.id.indigo);
+                light_blue=dialog.findViewById(R.id.light_blue);
+                lime=dialog.findViewById(R.id.lime);
+                pink=dialog.findViewById(R.id.pink);
+                purple=dialog.findViewById(R.id.purple);
+                teal=dialog.findViewById(R.id.teal);
+                yellow=dialog.findViewById(R.id.yellow);
+                red=dialog.findViewById(R.id.red);
+                white=dialog.findViewById(R.id.white);
+                black=dialog.findViewById(R.id.black);
 
                 default_color.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -421,10 +421,10 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      * itself only chooses it.
      */
     private void for_changing_fonts() {
-        final TextView heading = (TextView) findViewById(R.id.quote_heading);
-        final TextView body = (TextView) findViewById(R.id.quote_text);
+        final TextView heading = findViewById(R.id.quote_heading);
+        final TextView body = findViewById(R.id.quote_text);
 
-        ImageView font=(ImageView)findViewById(R.id.text_font);
+        ImageView font=findViewById(R.id.text_font);
         font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -441,8 +441,8 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                             // or Heading button.
                             case 0: {android.graphics.Typeface Bold = Typeface.createFromAsset(getAssets(), "fonts/RobotoCondensed-Bold.ttf");
                                 android.graphics.Typeface quran = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
-                                    final TextView heading = (TextView) findViewById(R.id.quote_heading);
-                                    final TextView quote = (TextView) findViewById(R.id.quote_text);
+                                    final TextView heading = findViewById(R.id.quote_heading);
+                                    final TextView quote = findViewById(R.id.quote_text);
                                     quote.setTypeface(quran);
                                     heading.setTypeface(Bold);
                                     dialog.dismiss();}break;
@@ -498,10 +498,10 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      */
     private void for_changing_text_size() {
 
-        final TextView heading = (TextView) findViewById(R.id.quote_heading);
-        final TextView body = (TextView) findViewById(R.id.quote_text);
+        final TextView heading = findViewById(R.id.quote_heading);
+        final TextView body = findViewById(R.id.quote_text);
 
-        ImageView seekbar=(ImageView)findViewById(R.id.text_align);
+        ImageView seekbar=findViewById(R.id.text_align);
         seekbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -529,8 +529,8 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                 }
                 else dialog.show();
 
-                SeekBar seek_header= (SeekBar) dialog.findViewById(R.id.seekBar_header);
-                SeekBar seek_body= (SeekBar) dialog.findViewById(R.id.seekBar_quote);
+                SeekBar seek_header= dialog.findViewById(R.id.seekBar_header);
+                SeekBar seek_body= dialog.findViewById(R.id.seekBar_quote);
 
                 seek_header.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -584,13 +584,13 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      */
     private void for_saving_image() {
 
-        final TextView heading = (TextView) findViewById(R.id.quote_heading);
-        final TextView body = (TextView) findViewById(R.id.quote_text);
-        final AppBarLayout appBarLayout=(AppBarLayout)findViewById(R.id.app_bar);
-        frameLayout=(FrameLayout)findViewById(R.id.framelayout);
+        final TextView heading = findViewById(R.id.quote_heading);
+        final TextView body = findViewById(R.id.quote_text);
+        final AppBarLayout appBarLayout=findViewById(R.id.app_bar);
+        frameLayout=findViewById(R.id.framelayout);
 
 
-        ImageView image=(ImageView)findViewById(R.id.download);
+        ImageView image=findViewById(R.id.download);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -755,22 +755,22 @@ public class Quote_Of_The_Day extends AppCompatActivity {
      * keeps the shown quote, but the next dialog still holds the unconfirmed input.
      */
     private void for_writing_text() {
-        final EditText body=(EditText)view.findViewById(R.id.edt_body);
-        final EditText heading=(EditText)view.findViewById(R.id.edt_heading);
-        final TextView heading_tv=(TextView)findViewById(R.id.quote_heading);
-        final TextView body_tv=(TextView)findViewById(R.id.quote_text);
+        final EditText body=view.findViewById(R.id.edt_body);
+        final EditText heading=view.findViewById(R.id.edt_heading);
+        final TextView heading_tv=findViewById(R.id.quote_heading);
+        final TextView body_tv=findViewById(R.id.quote_text);
 
-        final Button jallahjalalu=(Button)view.findViewById(R.id.jallahjalalu);
-        final Button sallallah=(Button)view.findViewById(R.id.sallallah);
-        final Button rahimullah=(Button)view.findViewById(R.id.rahimullah);
-        final Button radiallah=(Button)view.findViewById(R.id.radiallah);
-        final Button subhanatala=(Button)view.findViewById(R.id.subhanatala);
-        final Button radiallaha=(Button)view.findViewById(R.id.radiallaha);
-        final Button heart=(Button)view.findViewById(R.id.heart);
+        final Button jallahjalalu=view.findViewById(R.id.jallahjalalu);
+        final Button sallallah=view.findViewById(R.id.sallallah);
+        final Button rahimullah=view.findViewById(R.id.rahimullah);
+        final Button radiallah=view.findViewById(R.id.radiallah);
+        final Button subhanatala=view.findViewById(R.id.subhanatala);
+        final Button radiallaha=view.findViewById(R.id.radiallaha);
+        final Button heart=view.findViewById(R.id.heart);
 
 
 
-        ImageView inputext=(ImageView)findViewById(R.id.text_input);
+        ImageView inputext=findViewById(R.id.text_input);
         inputext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -142,9 +142,9 @@ public class Simple_text extends AppCompatActivity {
             remove = inflater.inflate(R.layout.remove_simple_text_dialogue, frameLayout);
         }
 
-        TextView quote_background = (TextView) findViewById(R.id.profile_body_txt);
-        TextView quote_heading = (TextView) findViewById(R.id.profile_heading_txt);
-        TextView quote_ref = (TextView) findViewById(R.id.profile_ref_txt);
+        TextView quote_background = findViewById(R.id.profile_body_txt);
+        TextView quote_heading = findViewById(R.id.profile_heading_txt);
+        TextView quote_ref = findViewById(R.id.profile_ref_txt);
 
         // createFromAsset throws a RuntimeException if the asset is missing. These names, spaces
         // included, must match the files under assets/fonts exactly. The same three files are the
@@ -158,11 +158,11 @@ public class Simple_text extends AppCompatActivity {
         quote_heading.setTypeface(bold);
         // onActivityResult writes picked icons into these fields, so they must be set before any
         // pick can return.
-        frst_image = (ImageView) findViewById(R.id.first_image);
-        sec_img = (ImageView) findViewById(R.id.second_image);
-        trd_img = (ImageView) findViewById(R.id.third_image);
-        frth_img = (ImageView) findViewById(R.id.fourth_image);
-        prf_logo = (ImageView) findViewById(R.id.profile_logo);
+        frst_image = findViewById(R.id.first_image);
+        sec_img = findViewById(R.id.second_image);
+        trd_img = findViewById(R.id.third_image);
+        frth_img = findViewById(R.id.fourth_image);
+        prf_logo = findViewById(R.id.profile_logo);
 
         // Order matters here. For_Writing_Text_Editor and To_Download_image dereference view, so
         // the inflater block above must have produced it. To_Download_image assigns frameLayout,
@@ -185,7 +185,7 @@ public class Simple_text extends AppCompatActivity {
      * chk_shareit, chk_whole_bar_remove, chk_heading, chk_reference and chk_logo.
      */
     private void RemoveItems() {
-        ImageView remove_items = (ImageView) findViewById(R.id.remove_items);
+        ImageView remove_items = findViewById(R.id.remove_items);
 
         final LinearLayout instaa = findViewById(R.id.instaa_remove);
         final LinearLayout fbb = findViewById(R.id.fbb_remove);
@@ -203,15 +203,15 @@ public class Simple_text extends AppCompatActivity {
         // These checkboxes belong to the copy of remove_simple_text_dialogue inflated in onCreate,
         // which is not attached to any window. Setting them changes nothing on screen. The dialog
         // below inflates its own copy and reads the preferences again into that copy's checkboxes.
-        final CheckBox wtsap_check = (CheckBox) remove.findViewById(R.id.chk_wtsap_icon);
-        final CheckBox instaa_check = (CheckBox) remove.findViewById(R.id.chk_insta_icon);
-        final CheckBox fbb_check = (CheckBox) remove.findViewById(R.id.chk_fb_icon);
-        final CheckBox utuba_check = (CheckBox) remove.findViewById(R.id.chk_utube_icon);
-        final CheckBox shareit_check = (CheckBox) remove.findViewById(R.id.chk_shareit_icon);
-        final CheckBox whole_bar_check = (CheckBox) remove.findViewById(R.id.chk_whole_bar);
-        final CheckBox heading_check = (CheckBox) remove.findViewById(R.id.chk_heading);
-        final CheckBox reference_check = (CheckBox) remove.findViewById(R.id.chk_reference);
-        final CheckBox logo_check = (CheckBox) remove.findViewById(R.id.chk_logo);
+        final CheckBox wtsap_check = remove.findViewById(R.id.chk_wtsap_icon);
+        final CheckBox instaa_check = remove.findViewById(R.id.chk_insta_icon);
+        final CheckBox fbb_check = remove.findViewById(R.id.chk_fb_icon);
+        final CheckBox utuba_check = remove.findViewById(R.id.chk_utube_icon);
+        final CheckBox shareit_check = remove.findViewById(R.id.chk_shareit_icon);
+        final CheckBox whole_bar_check = remove.findViewById(R.id.chk_whole_bar);
+        final CheckBox heading_check = remove.findViewById(R.id.chk_heading);
+        final CheckBox reference_check = remove.findViewById(R.id.chk_reference);
+        final CheckBox logo_check = remove.findViewById(R.id.chk_logo);
 
         final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         final SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
@@ -327,16 +327,16 @@ public class Simple_text extends AppCompatActivity {
                 dialog.setCancelable(true);
 
 
-                final CheckBox wtsap = (CheckBox) dialog.findViewById(R.id.chk_wtsap_icon);
-                final CheckBox instagram = (CheckBox) dialog.findViewById(R.id.chk_insta_icon);
-                final CheckBox facebook = (CheckBox) dialog.findViewById(R.id.chk_fb_icon);
-                final CheckBox utube = (CheckBox) dialog.findViewById(R.id.chk_utube_icon);
-                final CheckBox share = (CheckBox) dialog.findViewById(R.id.chk_shareit_icon);
-                final CheckBox share_bar = (CheckBox) dialog.findViewById(R.id.chk_whole_bar);
-                final CheckBox heading = (CheckBox) dialog.findViewById(R.id.chk_heading);
-                final CheckBox reference = (CheckBox) dialog.findViewById(R.id.chk_reference);
-                final CheckBox logo = (CheckBox) dialog.findViewById(R.id.chk_logo);
-                Button done_butn = (Button) dialog.findViewById(R.id.ok_btn);
+                final CheckBox wtsap = dialog.findViewById(R.id.chk_wtsap_icon);
+                final CheckBox instagram = dialog.findViewById(R.id.chk_insta_icon);
+                final CheckBox facebook = dialog.findViewById(R.id.chk_fb_icon);
+                final CheckBox utube = dialog.findViewById(R.id.chk_utube_icon);
+                final CheckBox share = dialog.findViewById(R.id.chk_shareit_icon);
+                final CheckBox share_bar = dialog.findViewById(R.id.chk_whole_bar);
+                final CheckBox heading = dialog.findViewById(R.id.chk_heading);
+                final CheckBox reference = dialog.findViewById(R.id.chk_reference);
+                final CheckBox logo = dialog.findViewById(R.id.chk_logo);
+                Button done_butn = dialog.findViewById(R.id.ok_btn);
 
                 final SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(Simple_text.this);
                 // One editor is shared by all nine listeners. Each apply updates the in-memory
@@ -797,17 +797,17 @@ public class Simple_text extends AppCompatActivity {
      * recolours part of the preview.
      */
     private void For_Changing_Background_Colors() {
-        final LinearLayout dimen_image = (LinearLayout) findViewById(R.id.dimen_image);
-        final LinearLayout layout_heading = (LinearLayout) findViewById(R.id.layout_heading);
-        final TextView body_txt = (TextView) findViewById(R.id.profile_body_txt);
-        final TextView link = (TextView) findViewById(R.id.url);
-        final TextView slash = (TextView) findViewById(R.id.slash);
-        final TextView shareit = (TextView) findViewById(R.id.shareit);
-        final TextView slasha = (TextView) findViewById(R.id.slasha);
-        final TextView wtsap = (TextView) findViewById(R.id.profile_wtsap);
-        final TextView txt_heading = (TextView) findViewById(R.id.profile_heading_txt);
+        final LinearLayout dimen_image = findViewById(R.id.dimen_image);
+        final LinearLayout layout_heading = findViewById(R.id.layout_heading);
+        final TextView body_txt = findViewById(R.id.profile_body_txt);
+        final TextView link = findViewById(R.id.url);
+        final TextView slash = findViewById(R.id.slash);
+        final TextView shareit = findViewById(R.id.shareit);
+        final TextView slasha = findViewById(R.id.slasha);
+        final TextView wtsap = findViewById(R.id.profile_wtsap);
+        final TextView txt_heading = findViewById(R.id.profile_heading_txt);
 
-        ImageView colors = (ImageView) findViewById(R.id.colorz);
+        ImageView colors = findViewById(R.id.colorz);
         colors.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -843,29 +843,29 @@ public class Simple_text extends AppCompatActivity {
                                 // overwritten on every opening, and each listener closes over its
                                 // own dialog local, so a palette always dismisses the dialog it
                                 // belongs to.
-                                color_scroll = (LinearLayout) dialog_text.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_text.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
 
                                 dialog_text.show();
 
-                                default_color = (CardView) dialog_text.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_text.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_text.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_text.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_text.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_text.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_text.findViewById(R.id.green);
-                                grey = (CardView) dialog_text.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_text.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_text.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_text.findViewById(R.id.lime);
-                                pink = (CardView) dialog_text.findViewById(R.id.pink);
-                                purple = (CardView) dialog_text.findViewById(R.id.purple);
-                                teal = (CardView) dialog_text.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_text.findViewById(R.id.yellow);
-                                white = (CardView) dialog_text.findViewById(R.id.white);
-                                black = (CardView) dialog_text.findViewById(R.id.black);
-                                red = (CardView) dialog_text.findViewById(R.id.red);
+                                default_color = dialog_text.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_text.findViewById(R.id.blue_grey);
+                                brown = dialog_text.findViewById(R.id.brown);
+                                cyan = dialog_text.findViewById(R.id.cyan);
+                                deep_orange = dialog_text.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_text.findViewById(R.id.deep_purple);
+                                green = dialog_text.findViewById(R.id.green);
+                                grey = dialog_text.findViewById(R.id.grey);
+                                indigo = dialog_text.findViewById(R.id.indigo);
+                                light_blue = dialog_text.findViewById(R.id.light_blue);
+                                lime = dialog_text.findViewById(R.id.lime);
+                                pink = dialog_text.findViewById(R.id.pink);
+                                purple = dialog_text.findViewById(R.id.purple);
+                                teal = dialog_text.findViewById(R.id.teal);
+                                yellow = dialog_text.findViewById(R.id.yellow);
+                                white = dialog_text.findViewById(R.id.white);
+                                black = dialog_text.findViewById(R.id.black);
+                                red = dialog_text.findViewById(R.id.red);
 
                                 // Default, white, black, grey and red keep the share label on
                                 // cyan. Every other heading colour gives the label the same colour
@@ -1090,29 +1090,29 @@ public class Simple_text extends AppCompatActivity {
                                 dialog_back.setContentView(R.layout.layout_colors);
                                 dialog_back.setCancelable(true);
 
-                                color_scroll = (LinearLayout) dialog_back.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_back.findViewById(R.id.color_scroll);
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
 
                                 dialog_back.show();
 
-                                default_color = (CardView) dialog_back.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_back.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_back.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_back.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_back.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_back.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_back.findViewById(R.id.green);
-                                grey = (CardView) dialog_back.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_back.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_back.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_back.findViewById(R.id.lime);
-                                pink = (CardView) dialog_back.findViewById(R.id.pink);
-                                purple = (CardView) dialog_back.findViewById(R.id.purple);
-                                teal = (CardView) dialog_back.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_back.findViewById(R.id.yellow);
-                                white = (CardView) dialog_back.findViewById(R.id.white);
-                                black = (CardView) dialog_back.findViewById(R.id.black);
-                                red = (CardView) dialog_back.findViewById(R.id.red);
+                                default_color = dialog_back.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_back.findViewById(R.id.blue_grey);
+                                brown = dialog_back.findViewById(R.id.brown);
+                                cyan = dialog_back.findViewById(R.id.cyan);
+                                deep_orange = dialog_back.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_back.findViewById(R.id.deep_purple);
+                                green = dialog_back.findViewById(R.id.green);
+                                grey = dialog_back.findViewById(R.id.grey);
+                                indigo = dialog_back.findViewById(R.id.indigo);
+                                light_blue = dialog_back.findViewById(R.id.light_blue);
+                                lime = dialog_back.findViewById(R.id.lime);
+                                pink = dialog_back.findViewById(R.id.pink);
+                                purple = dialog_back.findViewById(R.id.purple);
+                                teal = dialog_back.findViewById(R.id.teal);
+                                yellow = dialog_back.findViewById(R.id.yellow);
+                                white = dialog_back.findViewById(R.id.white);
+                                black = dialog_back.findViewById(R.id.black);
+                                red = dialog_back.findViewById(R.id.red);
 
                                 // In the body palette the share label background follows the
                                 // chosen colour. White is the only exception and uses cyan.
@@ -1386,31 +1386,31 @@ public class Simple_text extends AppCompatActivity {
                                 dialog_dimen.setContentView(R.layout.layout_colors);
                                 dialog_dimen.setCancelable(true);
 
-                                color_scroll = (LinearLayout) dialog_dimen.findViewById(R.id.color_scroll);
+                                color_scroll = dialog_dimen.findViewById(R.id.color_scroll);
                                 // The palette row fades in; the animation is started just before
                                 // the dialog is shown.
                                 color_scroll.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
 
                                 dialog_dimen.show();
 
-                                default_color = (CardView) dialog_dimen.findViewById(R.id.default_card_color);
-                                blue_grey = (CardView) dialog_dimen.findViewById(R.id.blue_grey);
-                                brown = (CardView) dialog_dimen.findViewById(R.id.brown);
-                                cyan = (CardView) dialog_dimen.findViewById(R.id.cyan);
-                                deep_orange = (CardView) dialog_dimen.findViewById(R.id.deep_orange);
-                                deep_purple = (CardView) dialog_dimen.findViewById(R.id.deep_purple);
-                                green = (CardView) dialog_dimen.findViewById(R.id.green);
-                                grey = (CardView) dialog_dimen.findViewById(R.id.grey);
-                                indigo = (CardView) dialog_dimen.findViewById(R.id.indigo);
-                                light_blue = (CardView) dialog_dimen.findViewById(R.id.light_blue);
-                                lime = (CardView) dialog_dimen.findViewById(R.id.lime);
-                                pink = (CardView) dialog_dimen.findViewById(R.id.pink);
-                                purple = (CardView) dialog_dimen.findViewById(R.id.purple);
-                                teal = (CardView) dialog_dimen.findViewById(R.id.teal);
-                                yellow = (CardView) dialog_dimen.findViewById(R.id.yellow);
-                                white = (CardView) dialog_dimen.findViewById(R.id.white);
-                                black = (CardView) dialog_dimen.findViewById(R.id.black);
-                                red = (CardView) dialog_dimen.findViewById(R.id.red);
+                                default_color = dialog_dimen.findViewById(R.id.default_card_color);
+                                blue_grey = dialog_dimen.findViewById(R.id.blue_grey);
+                                brown = dialog_dimen.findViewById(R.id.brown);
+                                cyan = dialog_dimen.findViewById(R.id.cyan);
+                                deep_orange = dialog_dimen.findViewById(R.id.deep_orange);
+                                deep_purple = dialog_dimen.findViewById(R.id.deep_purple);
+                                green = dialog_dimen.findViewById(R.id.green);
+                                grey = dialog_dimen.findViewById(R.id.grey);
+                                indigo = dialog_dimen.findViewById(R.id.indigo);
+                                light_blue = dialog_dimen.findViewById(R.id.light_blue);
+                                lime = dialog_dimen.findViewById(R.id.lime);
+                                pink = dialog_dimen.findViewById(R.id.pink);
+                                purple = dialog_dimen.findViewById(R.id.purple);
+                                teal = dialog_dimen.findViewById(R.id.teal);
+                                yellow = dialog_dimen.findViewById(R.id.yellow);
+                                white = dialog_dimen.findViewById(R.id.white);
+                                black = dialog_dimen.findViewById(R.id.black);
+                                red = dialog_dimen.findViewById(R.id.red);
 
                                 default_color.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1607,11 +1607,11 @@ public class Simple_text extends AppCompatActivity {
      * Wires the alignment button to a list that sets the body text's gravity.
      */
     private void For_Alligning_Text() {
-        ImageView text_allign = (ImageView) findViewById(R.id.text_allign);
+        ImageView text_allign = findViewById(R.id.text_allign);
         text_allign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final TextView txt = (TextView) findViewById(R.id.profile_body_txt);
+                final TextView txt = findViewById(R.id.profile_body_txt);
                 // One-element arrays let the inner listener assign them, since locals captured by
                 // an inner class must be effectively final.
                 final int[] start = {0};
@@ -1662,7 +1662,7 @@ public class Simple_text extends AppCompatActivity {
      */
     private void Changing_Text_font() {
 
-        ImageView text_font = (ImageView) findViewById(R.id.text_font);
+        ImageView text_font = findViewById(R.id.text_font);
         text_font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1697,7 +1697,7 @@ public class Simple_text extends AppCompatActivity {
                                             // Done.
                                             case 0:
                                                 Typeface caviac = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                                TextView heading_txt = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView heading_txt = findViewById(R.id.profile_body_txt);
                                                 heading_txt.setTypeface(caviac);
                                                 dialog.dismiss();
                                                 break;
@@ -1707,109 +1707,109 @@ public class Simple_text extends AppCompatActivity {
                                                 // typeface keeps only the most recently loaded one
                                                 // and is shared by all four font lists.
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Al Qalam Quran Majeed 2.ttf");
-                                                TextView body = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body = findViewById(R.id.profile_body_txt);
                                                 body.setTypeface(typeface);
                                                 break;
 
                                             case 2:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
-                                                TextView ref = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView ref = findViewById(R.id.profile_body_txt);
                                                 ref.setTypeface(typeface);
                                                 break;
 
                                             case 3:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Faito.ttf");
-                                                TextView reference = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView reference = findViewById(R.id.profile_body_txt);
                                                 reference.setTypeface(typeface);
                                                 break;
 
                                             case 4:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Florsn.ttf");
-                                                TextView headin = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView headin = findViewById(R.id.profile_body_txt);
                                                 headin.setTypeface(typeface);
                                                 break;
 
                                             case 5:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Jameel Noori Nastaleeq.ttf");
-                                                TextView heading_ref = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView heading_ref = findViewById(R.id.profile_body_txt);
                                                 heading_ref.setTypeface(typeface);
                                                 break;
 
                                             case 6:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/majalla.ttf");
-                                                TextView heading_url = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView heading_url = findViewById(R.id.profile_body_txt);
                                                 heading_url.setTypeface(typeface);
                                                 break;
 
                                             case 7:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Lato-Italic.ttf");
-                                                TextView urd = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView urd = findViewById(R.id.profile_body_txt);
                                                 urd.setTypeface(typeface);
                                                 break;
 
                                             case 8:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Robo-Regular.ttf");
-                                                TextView bold = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView bold = findViewById(R.id.profile_body_txt);
                                                 bold.setTypeface(typeface);
                                                 break;
 
                                             case 9:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/UrdTypeb.ttf");
-                                                TextView quote_body = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView quote_body = findViewById(R.id.profile_body_txt);
                                                 quote_body.setTypeface(typeface);
                                                 break;
 
                                             case 10:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Gardenia-BookItalic.otf");
-                                                TextView heading_quote = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView heading_quote = findViewById(R.id.profile_body_txt);
                                                 heading_quote.setTypeface(typeface);
                                                 break;
 
                                             case 11:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Bebas-Regular.otf");
-                                                TextView reference_txt = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView reference_txt = findViewById(R.id.profile_body_txt);
                                                 reference_txt.setTypeface(typeface);
                                                 break;
 
                                             case 12:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                                TextView body_txt = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_txt = findViewById(R.id.profile_body_txt);
                                                 body_txt.setTypeface(typeface);
                                                 break;
 
                                             case 13:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AnticDidone-Regular.ttf");
-                                                TextView body_quote = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_quote = findViewById(R.id.profile_body_txt);
                                                 body_quote.setTypeface(typeface);
                                                 break;
 
                                             case 14:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/ChampagneAndLimousines-7KRB.ttf");
-                                                TextView body_caviac = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_caviac = findViewById(R.id.profile_body_txt);
                                                 body_caviac.setTypeface(typeface);
                                                 break;
 
                                             case 15:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AaarghNormal.ttf");
-                                                TextView body_reference = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_reference = findViewById(R.id.profile_body_txt);
                                                 body_reference.setTypeface(typeface);
                                                 break;
 
                                             case 16:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Ardnas.ttf");
-                                                TextView body_urd = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_urd = findViewById(R.id.profile_body_txt);
                                                 body_urd.setTypeface(typeface);
                                                 break;
 
                                             case 17:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Atlane.otf");
-                                                TextView caviac_heading = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView caviac_heading = findViewById(R.id.profile_body_txt);
                                                 caviac_heading.setTypeface(typeface);
                                                 break;
 
                                             case 18:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Enjelina.otf");
-                                                TextView body_tt = (TextView) findViewById(R.id.profile_body_txt);
+                                                TextView body_tt = findViewById(R.id.profile_body_txt);
                                                 body_tt.setTypeface(typeface);
                                                 break;
 
@@ -1844,116 +1844,116 @@ public class Simple_text extends AppCompatActivity {
                                                 // Index 0 restores the heading font set in onCreate
                                                 // and closes the list.
                                                 Typeface caviac = Typeface.createFromAsset(getAssets(), "fonts/RobotoCondensed-Bold.ttf");
-                                                TextView heading_txt = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView heading_txt = findViewById(R.id.profile_heading_txt);
                                                 heading_txt.setTypeface(caviac);
                                                 dialog.dismiss();
                                                 break;
 
                                             case 1:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Al Qalam Quran Majeed 2.ttf");
-                                                TextView body = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView body = findViewById(R.id.profile_heading_txt);
                                                 body.setTypeface(typeface);
                                                 break;
 
                                             case 2:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
-                                                TextView ref = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView ref = findViewById(R.id.profile_heading_txt);
                                                 ref.setTypeface(typeface);
                                                 break;
 
                                             case 3:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Faito.ttf");
-                                                TextView reference = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView reference = findViewById(R.id.profile_heading_txt);
                                                 reference.setTypeface(typeface);
                                                 break;
 
                                             case 4:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Florsn.ttf");
-                                                TextView headin = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView headin = findViewById(R.id.profile_heading_txt);
                                                 headin.setTypeface(typeface);
                                                 break;
 
                                             case 5:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Jameel Noori Nastaleeq.ttf");
-                                                TextView heading_ref = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView heading_ref = findViewById(R.id.profile_heading_txt);
                                                 heading_ref.setTypeface(typeface);
                                                 break;
 
                                             case 6:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/majalla.ttf");
-                                                TextView heading_url = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView heading_url = findViewById(R.id.profile_heading_txt);
                                                 heading_url.setTypeface(typeface);
                                                 break;
 
                                             case 7:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Lato-Italic.ttf");
-                                                TextView urd = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView urd = findViewById(R.id.profile_heading_txt);
                                                 urd.setTypeface(typeface);
                                                 break;
 
                                             case 8:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Robo-Regular.ttf");
-                                                TextView bold = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView bold = findViewById(R.id.profile_heading_txt);
                                                 bold.setTypeface(typeface);
                                                 break;
 
                                             case 9:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/UrdTypeb.ttf");
-                                                TextView quote_body = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView quote_body = findViewById(R.id.profile_heading_txt);
                                                 quote_body.setTypeface(typeface);
                                                 break;
 
                                             case 10:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Gardenia-BookItalic.otf");
-                                                TextView heading_quote = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView heading_quote = findViewById(R.id.profile_heading_txt);
                                                 heading_quote.setTypeface(typeface);
                                                 break;
 
                                             case 11:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Bebas-Regular.otf");
-                                                TextView reference_txt = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView reference_txt = findViewById(R.id.profile_heading_txt);
                                                 reference_txt.setTypeface(typeface);
                                                 break;
 
                                             case 12:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                                TextView body_txt = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView body_txt = findViewById(R.id.profile_heading_txt);
                                                 body_txt.setTypeface(typeface);
                                                 break;
 
                                             case 13:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AnticDidone-Regular.ttf");
-                                                TextView body_quote = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView body_quote = findViewById(R.id.profile_heading_txt);
                                                 body_quote.setTypeface(typeface);
                                                 break;
 
                                             case 14:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/ChampagneAndLimousines-7KRB.ttf");
-                                                TextView caviac_body = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView caviac_body = findViewById(R.id.profile_heading_txt);
                                                 caviac_body.setTypeface(typeface);
                                                 break;
 
                                             case 15:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AaarghNormal.ttf");
-                                                TextView body_reference = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView body_reference = findViewById(R.id.profile_heading_txt);
                                                 body_reference.setTypeface(typeface);
                                                 break;
 
                                             case 16:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Ardnas.ttf");
-                                                TextView body_urd = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView body_urd = findViewById(R.id.profile_heading_txt);
                                                 body_urd.setTypeface(typeface);
                                                 break;
 
                                             case 17:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Atlane.otf");
-                                                TextView caviac_heading = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView caviac_heading = findViewById(R.id.profile_heading_txt);
                                                 caviac_heading.setTypeface(typeface);
                                                 break;
 
                                             case 18:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Enjelina.otf");
-                                                TextView heading_tt = (TextView) findViewById(R.id.profile_heading_txt);
+                                                TextView heading_tt = findViewById(R.id.profile_heading_txt);
                                                 heading_tt.setTypeface(typeface);
                                                 break;
 
@@ -1986,116 +1986,116 @@ public class Simple_text extends AppCompatActivity {
                                                 // Index 0 restores the reference font set in
                                                 // onCreate and closes the list.
                                                 Typeface caviac = Typeface.createFromAsset(getAssets(), "fonts/RobotoLightItalic.ttf");
-                                                TextView heading_txt = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView heading_txt = findViewById(R.id.profile_ref_txt);
                                                 heading_txt.setTypeface(caviac);
                                                 dialog.dismiss();
                                                 break;
 
                                             case 1:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Al Qalam Quran Majeed 2.ttf");
-                                                TextView body = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body = findViewById(R.id.profile_ref_txt);
                                                 body.setTypeface(typeface);
                                                 break;
 
                                             case 2:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
-                                                TextView ref = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView ref = findViewById(R.id.profile_ref_txt);
                                                 ref.setTypeface(typeface);
                                                 break;
 
                                             case 3:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Faito.ttf");
-                                                TextView reference = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView reference = findViewById(R.id.profile_ref_txt);
                                                 reference.setTypeface(typeface);
                                                 break;
 
                                             case 4:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Florsn.ttf");
-                                                TextView headin = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView headin = findViewById(R.id.profile_ref_txt);
                                                 headin.setTypeface(typeface);
                                                 break;
 
                                             case 5:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Jameel Noori Nastaleeq.ttf");
-                                                TextView heading_ref = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView heading_ref = findViewById(R.id.profile_ref_txt);
                                                 heading_ref.setTypeface(typeface);
                                                 break;
 
                                             case 6:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/majalla.ttf");
-                                                TextView heading_url = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView heading_url = findViewById(R.id.profile_ref_txt);
                                                 heading_url.setTypeface(typeface);
                                                 break;
 
                                             case 7:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Lato-Italic.ttf");
-                                                TextView urd = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView urd = findViewById(R.id.profile_ref_txt);
                                                 urd.setTypeface(typeface);
                                                 break;
 
                                             case 8:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Robo-Regular.ttf");
-                                                TextView bold = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView bold = findViewById(R.id.profile_ref_txt);
                                                 bold.setTypeface(typeface);
                                                 break;
 
                                             case 9:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/UrdTypeb.ttf");
-                                                TextView quote_body = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView quote_body = findViewById(R.id.profile_ref_txt);
                                                 quote_body.setTypeface(typeface);
                                                 break;
 
                                             case 10:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Gardenia-BookItalic.otf");
-                                                TextView heading_quote = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView heading_quote = findViewById(R.id.profile_ref_txt);
                                                 heading_quote.setTypeface(typeface);
                                                 break;
 
                                             case 11:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Bebas-Regular.otf");
-                                                TextView reference_txt = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView reference_txt = findViewById(R.id.profile_ref_txt);
                                                 reference_txt.setTypeface(typeface);
                                                 break;
 
                                             case 12:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                                TextView body_txt = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body_txt = findViewById(R.id.profile_ref_txt);
                                                 body_txt.setTypeface(typeface);
                                                 break;
 
                                             case 13:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AnticDidone-Regular.ttf");
-                                                TextView body_quote = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body_quote = findViewById(R.id.profile_ref_txt);
                                                 body_quote.setTypeface(typeface);
                                                 break;
 
                                             case 14:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/ChampagneAndLimousines-7KRB.ttf");
-                                                TextView caviac_body = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView caviac_body = findViewById(R.id.profile_ref_txt);
                                                 caviac_body.setTypeface(typeface);
                                                 break;
 
                                             case 15:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AaarghNormal.ttf");
-                                                TextView body_reference = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body_reference = findViewById(R.id.profile_ref_txt);
                                                 body_reference.setTypeface(typeface);
                                                 break;
 
                                             case 16:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Ardnas.ttf");
-                                                TextView body_urd = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body_urd = findViewById(R.id.profile_ref_txt);
                                                 body_urd.setTypeface(typeface);
                                                 break;
 
                                             case 17:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Atlane.otf");
-                                                TextView caviac_heading = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView caviac_heading = findViewById(R.id.profile_ref_txt);
                                                 caviac_heading.setTypeface(typeface);
                                                 break;
 
                                             case 18:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Enjelina.otf");
-                                                TextView body_tt = (TextView) findViewById(R.id.profile_ref_txt);
+                                                TextView body_tt = findViewById(R.id.profile_ref_txt);
                                                 body_tt.setTypeface(typeface);
                                                 break;
 
@@ -2128,116 +2128,116 @@ public class Simple_text extends AppCompatActivity {
                                                 // onCreate sets no font for the url, so index 0
                                                 // applies Lato-Italic, the same file as case 7.
                                                 Typeface caviac = Typeface.createFromAsset(getAssets(), "fonts/Lato-Italic.ttf");
-                                                TextView heading_txt = (TextView) findViewById(R.id.url);
+                                                TextView heading_txt = findViewById(R.id.url);
                                                 heading_txt.setTypeface(caviac);
                                                 dialog.dismiss();
                                                 break;
 
                                             case 1:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Al Qalam Quran Majeed 2.ttf");
-                                                TextView body = (TextView) findViewById(R.id.url);
+                                                TextView body = findViewById(R.id.url);
                                                 body.setTypeface(typeface);
                                                 break;
 
                                             case 2:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Alegreya.otf");
-                                                TextView ref = (TextView) findViewById(R.id.url);
+                                                TextView ref = findViewById(R.id.url);
                                                 ref.setTypeface(typeface);
                                                 break;
 
                                             case 3:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Faito.ttf");
-                                                TextView reference = (TextView) findViewById(R.id.url);
+                                                TextView reference = findViewById(R.id.url);
                                                 reference.setTypeface(typeface);
                                                 break;
 
                                             case 4:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Florsn.ttf");
-                                                TextView headin = (TextView) findViewById(R.id.url);
+                                                TextView headin = findViewById(R.id.url);
                                                 headin.setTypeface(typeface);
                                                 break;
 
                                             case 5:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Jameel Noori Nastaleeq.ttf");
-                                                TextView heading_ref = (TextView) findViewById(R.id.url);
+                                                TextView heading_ref = findViewById(R.id.url);
                                                 heading_ref.setTypeface(typeface);
                                                 break;
 
                                             case 6:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/majalla.ttf");
-                                                TextView heading_url = (TextView) findViewById(R.id.url);
+                                                TextView heading_url = findViewById(R.id.url);
                                                 heading_url.setTypeface(typeface);
                                                 break;
 
                                             case 7:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Lato-Italic.ttf");
-                                                TextView urd = (TextView) findViewById(R.id.url);
+                                                TextView urd = findViewById(R.id.url);
                                                 urd.setTypeface(typeface);
                                                 break;
 
                                             case 8:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Robo-Regular.ttf");
-                                                TextView bold = (TextView) findViewById(R.id.url);
+                                                TextView bold = findViewById(R.id.url);
                                                 bold.setTypeface(typeface);
                                                 break;
 
                                             case 9:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/UrdTypeb.ttf");
-                                                TextView quote_body = (TextView) findViewById(R.id.url);
+                                                TextView quote_body = findViewById(R.id.url);
                                                 quote_body.setTypeface(typeface);
                                                 break;
 
                                             case 10:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Gardenia-BookItalic.otf");
-                                                TextView heading_quote = (TextView) findViewById(R.id.url);
+                                                TextView heading_quote = findViewById(R.id.url);
                                                 heading_quote.setTypeface(typeface);
                                                 break;
 
                                             case 11:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Bebas-Regular.otf");
-                                                TextView reference_txt = (TextView) findViewById(R.id.url);
+                                                TextView reference_txt = findViewById(R.id.url);
                                                 reference_txt.setTypeface(typeface);
                                                 break;
 
                                             case 12:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Coves Light.otf");
-                                                TextView body_txt = (TextView) findViewById(R.id.url);
+                                                TextView body_txt = findViewById(R.id.url);
                                                 body_txt.setTypeface(typeface);
                                                 break;
 
                                             case 13:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AnticDidone-Regular.ttf");
-                                                TextView body_quote = (TextView) findViewById(R.id.url);
+                                                TextView body_quote = findViewById(R.id.url);
                                                 body_quote.setTypeface(typeface);
                                                 break;
 
                                             case 14:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/ChampagneAndLimousines-7KRB.ttf");
-                                                TextView caviac_body = (TextView) findViewById(R.id.url);
+                                                TextView caviac_body = findViewById(R.id.url);
                                                 caviac_body.setTypeface(typeface);
                                                 break;
 
                                             case 15:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/AaarghNormal.ttf");
-                                                TextView body_reference = (TextView) findViewById(R.id.url);
+                                                TextView body_reference = findViewById(R.id.url);
                                                 body_reference.setTypeface(typeface);
                                                 break;
 
                                             case 16:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Ardnas.ttf");
-                                                TextView body_urd = (TextView) findViewById(R.id.url);
+                                                TextView body_urd = findViewById(R.id.url);
                                                 body_urd.setTypeface(typeface);
                                                 break;
 
                                             case 17:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Atlane.otf");
-                                                TextView caviac_heading = (TextView) findViewById(R.id.url);
+                                                TextView caviac_heading = findViewById(R.id.url);
                                                 caviac_heading.setTypeface(typeface);
                                                 break;
 
                                             case 18:
                                                 typeface = Typeface.createFromAsset(getAssets(), "fonts/Enjelina.otf");
-                                                TextView body_tt = (TextView) findViewById(R.id.url);
+                                                TextView body_tt = findViewById(R.id.url);
                                                 body_tt.setTypeface(typeface);
                                                 break;
 
@@ -2279,14 +2279,14 @@ public class Simple_text extends AppCompatActivity {
      * text sizes.
      */
     private void Incresing_Font_Size() {
-        ImageView text_align = (ImageView) findViewById(R.id.text_align);
+        ImageView text_align = findViewById(R.id.text_align);
         text_align.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                final TextView heading_text = (TextView) findViewById(R.id.profile_heading_txt);
-                final TextView quote_body = (TextView) findViewById(R.id.profile_body_txt);
-                final TextView quote_ref = (TextView) findViewById(R.id.profile_ref_txt);
+                final TextView heading_text = findViewById(R.id.profile_heading_txt);
+                final TextView quote_body = findViewById(R.id.profile_body_txt);
+                final TextView quote_ref = findViewById(R.id.profile_ref_txt);
 
                 // A translucent theme with BOTTOM gravity and MATCH_PARENT width gives a
                 // full-width sheet along the bottom edge. The colour palettes are built the same
@@ -2320,11 +2320,11 @@ public class Simple_text extends AppCompatActivity {
                 }
                 // Each bar starts at the progress from the layout on every opening, not at the
                 // current text size.
-                SeekBar sb_body = (SeekBar) dialog.findViewById(R.id.seekBar_quote);
+                SeekBar sb_body = dialog.findViewById(R.id.seekBar_quote);
 
-                SeekBar sb_heading = (SeekBar) dialog.findViewById(R.id.seekBar_heading);
+                SeekBar sb_heading = dialog.findViewById(R.id.seekBar_heading);
 
-                SeekBar sb_ref = (SeekBar) dialog.findViewById(R.id.seekBar_reference);
+                SeekBar sb_ref = dialog.findViewById(R.id.seekBar_reference);
 
 
                 sb_body.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -2413,15 +2413,15 @@ public class Simple_text extends AppCompatActivity {
 
         // frameLayout is both the area exported as an image and the anchor for every snackbar in
         // this activity. Incresing_Font_Size relies on this assignment having run first.
-        frameLayout = (FrameLayout) findViewById(R.id.profile_framelayout);
-        ImageView download = (ImageView) findViewById(R.id.download);
+        frameLayout = findViewById(R.id.profile_framelayout);
+        ImageView download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Looked up in view on every click, so it always reads the reused edit layout's
                 // current body text.
-                EditText txt_edt = (EditText) view.findViewById(R.id.edt_body_text);
+                EditText txt_edt = view.findViewById(R.id.edt_body_text);
                 // EditText.length counts every character, spaces included. A body typed as only
                 // spaces passes this check even though the preview shows nothing.
                 int len1 = txt_edt.length();
@@ -2435,7 +2435,7 @@ public class Simple_text extends AppCompatActivity {
                     snackbar.show();
                 } else {
 
-                    final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+                    final AppBarLayout appBarLayout = findViewById(R.id.app_bar);
                     // The fade starts and the bar is hidden immediately. It stays GONE through the
                     // Save snackbar and reappears from the Share action or when a snackbar is
                     // dismissed without it.
@@ -2601,21 +2601,21 @@ public class Simple_text extends AppCompatActivity {
      */
     private void For_Writing_Text_Editor() {
 
-        final EditText txt_edt = (EditText) view.findViewById(R.id.edt_heading_text);
-        final EditText body_text = (EditText) view.findViewById(R.id.edt_body_text);
-        final EditText refer_txt = (EditText) view.findViewById(R.id.edt_ref_text);
-        final EditText edt_url = (EditText) view.findViewById(R.id.edt_url);
-        final EditText edt_whatsapp = (EditText) view.findViewById(R.id.edt_wtsappa);
+        final EditText txt_edt = view.findViewById(R.id.edt_heading_text);
+        final EditText body_text = view.findViewById(R.id.edt_body_text);
+        final EditText refer_txt = view.findViewById(R.id.edt_ref_text);
+        final EditText edt_url = view.findViewById(R.id.edt_url);
+        final EditText edt_whatsapp = view.findViewById(R.id.edt_wtsappa);
 
-        final Button jallahjalalu = (Button) view.findViewById(R.id.jallahjalalu);
-        final Button sallallah = (Button) view.findViewById(R.id.sallallah);
-        final Button rahimullah = (Button) view.findViewById(R.id.rahimullah);
-        final Button radiallah = (Button) view.findViewById(R.id.radiallah);
-        final Button subhanatala = (Button) view.findViewById(R.id.subhanatala);
-        final Button radiallah_anha = (Button) view.findViewById(R.id.radiallaha);
-        final Button heart = (Button) view.findViewById(R.id.heart);
+        final Button jallahjalalu = view.findViewById(R.id.jallahjalalu);
+        final Button sallallah = view.findViewById(R.id.sallallah);
+        final Button rahimullah = view.findViewById(R.id.rahimullah);
+        final Button radiallah = view.findViewById(R.id.radiallah);
+        final Button subhanatala = view.findViewById(R.id.subhanatala);
+        final Button radiallah_anha = view.findViewById(R.id.radiallaha);
+        final Button heart = view.findViewById(R.id.heart);
 
-        final Spinner edt_spinner = (Spinner) view.findViewById(R.id.edt_spinner);
+        final Spinner edt_spinner = view.findViewById(R.id.edt_spinner);
         // Spinner entries come from R.array.dropdown, and the OK handler compares their text.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.dropdown, android.R.layout.simple_spinner_item);
 
@@ -2625,12 +2625,12 @@ public class Simple_text extends AppCompatActivity {
         // Apply the adapter to the spinner
         edt_spinner.setAdapter(adapter);
 
-        final TextView txt_heading = (TextView) findViewById(R.id.profile_heading_txt);
-        final TextView quotes = (TextView) findViewById(R.id.profile_body_txt);
-        final TextView quote_ref = (TextView) findViewById(R.id.profile_ref_txt);
-        final TextView url = (TextView) findViewById(R.id.url);
-        final TextView wtsap = (TextView) findViewById(R.id.profile_wtsap);
-        final TextView shareit = (TextView) findViewById(R.id.shareit);
+        final TextView txt_heading = findViewById(R.id.profile_heading_txt);
+        final TextView quotes = findViewById(R.id.profile_body_txt);
+        final TextView quote_ref = findViewById(R.id.profile_ref_txt);
+        final TextView url = findViewById(R.id.url);
+        final TextView wtsap = findViewById(R.id.profile_wtsap);
+        final TextView shareit = findViewById(R.id.shareit);
 
         // The url and whatsapp preview and edit fields start from Sessions, so pressing OK without
         // touching them keeps the stored values.
@@ -2639,7 +2639,7 @@ public class Simple_text extends AppCompatActivity {
         edt_url.setText(Sessions.getUsername(this));
         edt_whatsapp.setText(Sessions.getwtsapp(this));
 
-        ImageView text_input = (ImageView) findViewById(R.id.text_input);
+        ImageView text_input = findViewById(R.id.text_input);
         text_input.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2681,7 +2681,7 @@ public class Simple_text extends AppCompatActivity {
                         Sessions.setwtsapp(Simple_text.this, edt_whatsapp.getText().toString());
 
 
-                        Spinner edt_spinner = (Spinner) view.findViewById(R.id.edt_spinner);
+                        Spinner edt_spinner = view.findViewById(R.id.edt_spinner);
                         String spinner_text = edt_spinner.getSelectedItem().toString();
                         // Matches the spinner's displayed text literally. These strings must equal
                         // the R.array.dropdown entries exactly, and any other entry leaves the

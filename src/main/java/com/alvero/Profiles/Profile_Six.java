@@ -46,13 +46,13 @@ public class Profile_Six extends AppCompatActivity {
 
         setContentView(R.layout.activity_profile_six);
 
-        HorizontalScrollView horizontal_scroll=(HorizontalScrollView)findViewById(R.id.horizontal_scroll);
+        HorizontalScrollView horizontal_scroll=findViewById(R.id.horizontal_scroll);
         // Posted so the scroll runs after the first layout pass. Before layout the child has no
         // width, so fullScroll would have nothing to scroll to.
         horizontal_scroll.post(new Runnable() {
             @Override
             public void run() {
-                HorizontalScrollView scrollView=(HorizontalScrollView)findViewById(R.id.horizontal_scroll);
+                HorizontalScrollView scrollView=findViewById(R.id.horizontal_scroll);
                 scrollView.fullScroll(scrollView.FOCUS_RIGHT);
             }
         });
@@ -76,7 +76,7 @@ public class Profile_Six extends AppCompatActivity {
     }
 
     private void for_changing_colors() {
-        ImageView imageView = (ImageView)findViewById(R.id.colorz);
+        ImageView imageView = findViewById(R.id.colorz);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Profile_Six extends AppCompatActivity {
     }
 
     private void add_background_image(){
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.framelayout);
+        FrameLayout frameLayout = findViewById(R.id.framelayout);
         frameLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -154,7 +154,7 @@ public class Profile_Six extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode,  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        ImageView image = (ImageView)findViewById(R.id.imageview);
+        ImageView image = findViewById(R.id.imageview);
         // 203 and 204 match the cropper library's request code and its error result code.
         if (requestCode == 203) {
             // On cancel, result can be null. Neither branch below reads it for RESULT_CANCELED.

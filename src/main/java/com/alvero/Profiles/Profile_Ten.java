@@ -62,7 +62,7 @@ public class Profile_Ten extends AppCompatActivity {
             // Only its chk_settings box is read, in for_text_size.
             SeekbarProfileView = inflater.inflate(R.layout.custom_seekbar_profile_thirteen, null, false);
         }
-        final HorizontalScrollView scroll = (HorizontalScrollView) findViewById(R.id.horizontal_scroll);
+        final HorizontalScrollView scroll = findViewById(R.id.horizontal_scroll);
         // Posting defers the scroll until after the first layout pass. Before layout the scroll
         // view has no measured content width, so fullScroll would have nowhere to go.
         scroll.post(new Runnable() {
@@ -104,15 +104,15 @@ public class Profile_Ten extends AppCompatActivity {
         // These boxes belong to the detached copy inflated in onCreate, which is never shown.
         // setChecked on them changes no visible control; the sheet creates its own boxes and reads
         // the preferences again.
-        final CheckBox chkremovesettings = (CheckBox) removeProfileView.findViewById(R.id.chk_settings);
-        final CheckBox chkremoveinsta = (CheckBox) removeProfileView.findViewById(R.id.chk_insta);
-        final CheckBox chkremovelogo = (CheckBox) removeProfileView.findViewById(R.id.chk_logo);
-        final CheckBox chkremovefb = (CheckBox) removeProfileView.findViewById(R.id.chk_fb);
-        final CheckBox chkremoveutube = (CheckBox) removeProfileView.findViewById(R.id.chk_utube);
-        final CheckBox chkremovetiktok = (CheckBox) removeProfileView.findViewById(R.id.chk_tiktok);
-        final CheckBox chkremoveshareit = (CheckBox) removeProfileView.findViewById(R.id.chk_share_it);
-        final CheckBox chkremovewhatsapp = (CheckBox) removeProfileView.findViewById(R.id.chk_whatsapp);
-        final CheckBox chkremovewhole = (CheckBox) removeProfileView.findViewById(R.id.chk_bottom_bar);
+        final CheckBox chkremovesettings = removeProfileView.findViewById(R.id.chk_settings);
+        final CheckBox chkremoveinsta = removeProfileView.findViewById(R.id.chk_insta);
+        final CheckBox chkremovelogo = removeProfileView.findViewById(R.id.chk_logo);
+        final CheckBox chkremovefb = removeProfileView.findViewById(R.id.chk_fb);
+        final CheckBox chkremoveutube = removeProfileView.findViewById(R.id.chk_utube);
+        final CheckBox chkremovetiktok = removeProfileView.findViewById(R.id.chk_tiktok);
+        final CheckBox chkremoveshareit = removeProfileView.findViewById(R.id.chk_share_it);
+        final CheckBox chkremovewhatsapp = removeProfileView.findViewById(R.id.chk_whatsapp);
+        final CheckBox chkremovewhole = removeProfileView.findViewById(R.id.chk_bottom_bar);
 
 
 
@@ -217,15 +217,15 @@ public class Profile_Ten extends AppCompatActivity {
                 });
                 // dialog.findViewById finds these only because setContentView has already run on
                 // this dialog.
-                final CheckBox chkremovesettings = (CheckBox) dialog.findViewById(R.id.chk_settings);
-                final CheckBox chkremoveinsta = (CheckBox) dialog.findViewById(R.id.chk_insta);
-                final CheckBox chkremovelogo = (CheckBox) dialog.findViewById(R.id.chk_logo);
-                final CheckBox chkremovefb = (CheckBox) dialog.findViewById(R.id.chk_fb);
-                final CheckBox chkremoveutube = (CheckBox) dialog.findViewById(R.id.chk_utube);
-                final CheckBox chkremovetiktok = (CheckBox) dialog.findViewById(R.id.chk_tiktok);
-                final CheckBox chkremoveshareit = (CheckBox) dialog.findViewById(R.id.chk_share_it);
-                final CheckBox chkremovewhatsapp = (CheckBox) dialog.findViewById(R.id.chk_whatsapp);
-                final CheckBox chkremovewhole = (CheckBox) dialog.findViewById(R.id.chk_bottom_bar);
+                final CheckBox chkremovesettings = dialog.findViewById(R.id.chk_settings);
+                final CheckBox chkremoveinsta = dialog.findViewById(R.id.chk_insta);
+                final CheckBox chkremovelogo = dialog.findViewById(R.id.chk_logo);
+                final CheckBox chkremovefb = dialog.findViewById(R.id.chk_fb);
+                final CheckBox chkremoveutube = dialog.findViewById(R.id.chk_utube);
+                final CheckBox chkremovetiktok = dialog.findViewById(R.id.chk_tiktok);
+                final CheckBox chkremoveshareit = dialog.findViewById(R.id.chk_share_it);
+                final CheckBox chkremovewhatsapp = dialog.findViewById(R.id.chk_whatsapp);
+                final CheckBox chkremovewhole = dialog.findViewById(R.id.chk_bottom_bar);
 
                 // The saved states are applied with setChecked before any listener is attached
                 // below, so restoring the sheet's boxes does not fire a listener or write the
@@ -551,12 +551,12 @@ public class Profile_Ten extends AppCompatActivity {
     public void for_text_size() {
         // Comes from the detached SeekbarProfileView, so checking it here affects no visible
         // control; the sheet's own box is set again when it opens.
-        final CheckBox chkmarginremove = (CheckBox) SeekbarProfileView.findViewById(R.id.chk_settings);
-        final LinearLayout ll_body_gap = (LinearLayout) findViewById(R.id.remove_body);
+        final CheckBox chkmarginremove = SeekbarProfileView.findViewById(R.id.chk_settings);
+        final LinearLayout ll_body_gap = findViewById(R.id.remove_body);
 
-        final TextView heading = (TextView) findViewById(R.id.profile_heading);
-        final TextView body = (TextView) findViewById(R.id.profile_body);
-        final TextView ref = (TextView) findViewById(R.id.profile_ref);
+        final TextView heading = findViewById(R.id.profile_heading);
+        final TextView body = findViewById(R.id.profile_body);
+        final TextView ref = findViewById(R.id.profile_ref);
         //to get the saved text sizes
         SharedPreferences settings_heading = getSharedPreferences("heading_ten_", Context.MODE_PRIVATE);
         SharedPreferences settings_body = getSharedPreferences("body_ten_", Context.MODE_PRIVATE);
@@ -601,17 +601,17 @@ public class Profile_Ten extends AppCompatActivity {
                         new Color_Change_Effect(Profile_Ten.this).color_change_text_size();
                     }
                 });
-                final SeekBar sb_heading = (SeekBar) dialog.findViewById(R.id.heading_size);
-                final SeekBar sb_body = (SeekBar) dialog.findViewById(R.id.body_size);
-                final SeekBar sb_ref = (SeekBar) dialog.findViewById(R.id.reference_size);
-                final SeekBar sb_gap = (SeekBar) dialog.findViewById(R.id.gap_heading_body);
-                final SeekBar sb_alpha = (SeekBar) dialog.findViewById(R.id.image_alpha);
-                final CheckBox chkmarginremove = (CheckBox) dialog.findViewById(R.id.chk_settings);
-                final TextView seekbar_heading = (TextView) dialog.findViewById(R.id.text_heading);
-                final TextView seekbar_body = (TextView) dialog.findViewById(R.id.body_heading);
-                final TextView seekbar_reference = (TextView) dialog.findViewById(R.id.reference_heading);
-                final TextView seekbar_gap = (TextView) dialog.findViewById(R.id.gap);
-                final TextView seekbar_alpha = (TextView) dialog.findViewById(R.id.alpha);
+                final SeekBar sb_heading = dialog.findViewById(R.id.heading_size);
+                final SeekBar sb_body = dialog.findViewById(R.id.body_size);
+                final SeekBar sb_ref = dialog.findViewById(R.id.reference_size);
+                final SeekBar sb_gap = dialog.findViewById(R.id.gap_heading_body);
+                final SeekBar sb_alpha = dialog.findViewById(R.id.image_alpha);
+                final CheckBox chkmarginremove = dialog.findViewById(R.id.chk_settings);
+                final TextView seekbar_heading = dialog.findViewById(R.id.text_heading);
+                final TextView seekbar_body = dialog.findViewById(R.id.body_heading);
+                final TextView seekbar_reference = dialog.findViewById(R.id.reference_heading);
+                final TextView seekbar_gap = dialog.findViewById(R.id.gap);
+                final TextView seekbar_alpha = dialog.findViewById(R.id.alpha);
                 // With an empty body the sheet is never shown and only the snackbar appears. The
                 // listeners below are still attached to the unshown sheet's controls.
                 if (body.length() == 0) {
@@ -694,7 +694,7 @@ public class Profile_Ten extends AppCompatActivity {
                 sb_alpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                        ImageView imageView = (ImageView) findViewById(R.id.imageview);
+                        ImageView imageView = findViewById(R.id.imageview);
                         // The int overload takes an alpha from 0 to 255. Progress 0 to 10 maps to
                         // 0 to 250, so 4 gives 100, about 39% opacity, while the label reads "4%".
                         // This value is not persisted.

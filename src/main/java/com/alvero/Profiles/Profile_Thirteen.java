@@ -53,7 +53,7 @@ public class Profile_Thirteen extends AppCompatActivity {
              // this screen.
              view = inflater.inflate(R.layout.custom_remove_profile_thirteen, null, false);
         }
-        TextView username=(TextView)findViewById(R.id.profile_username);
+        TextView username=findViewById(R.id.profile_username);
         username.setText(Session.getProfilename(this));
 
         new Text_Head_Body_Ref(Profile_Thirteen.this).Heading_Body_ref();//This Class Handles Both Heading And Body Text Also
@@ -66,7 +66,7 @@ public class Profile_Thirteen extends AppCompatActivity {
         for_removing_icons();
     }
     private void for_changing_colors() {
-        final ImageView imageView = (ImageView)findViewById(R.id.colorz);
+        final ImageView imageView = findViewById(R.id.colorz);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,13 +126,13 @@ public class Profile_Thirteen extends AppCompatActivity {
     }
     private void for_removing_icons() {
         //=========================Settings Group Removal============================//
-        CheckBox chk_settings = (CheckBox)view.findViewById(R.id.chk_settings);
-        LinearLayout Linear_remove_icons = (LinearLayout)findViewById(R.id.remove_icons);
-        LinearLayout Linear_remove_logo = (LinearLayout)findViewById(R.id.remove_logo);
+        CheckBox chk_settings = view.findViewById(R.id.chk_settings);
+        LinearLayout Linear_remove_icons = findViewById(R.id.remove_icons);
+        LinearLayout Linear_remove_logo = findViewById(R.id.remove_logo);
 
         //=========================Settings Individual Removal============================//
-        CheckBox individual_icons_Bar = (CheckBox)view.findViewById(R.id.chk_icons_bar);
-        CheckBox individual_logo_Bar = (CheckBox)view.findViewById(R.id.chk_logo_bar);
+        CheckBox individual_icons_Bar = view.findViewById(R.id.chk_icons_bar);
+        CheckBox individual_logo_Bar = view.findViewById(R.id.chk_logo_bar);
         SharedPreferences get_preferences=PreferenceManager.getDefaultSharedPreferences(this);
         // The per-bar flags are honoured only while the group flag chk_settings_thirteen is true.
         // Otherwise both bars are shown whatever the stored per-bar flags say. A missing key
@@ -160,7 +160,7 @@ public class Profile_Thirteen extends AppCompatActivity {
             Linear_remove_logo.setVisibility(View.VISIBLE);//Showing Bar When Unchecked
         }
 
-        final ImageView remove_items = (ImageView)findViewById(R.id.remove_items);
+        final ImageView remove_items = findViewById(R.id.remove_items);
         remove_items.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,9 +181,9 @@ public class Profile_Thirteen extends AppCompatActivity {
                     }
                 });
                 //==============Dynamically Created Dialog=====================//
-                CheckBox chk_settings = (CheckBox)dialog.findViewById(R.id.chk_settings);
-                CheckBox individual_icons_Bar = (CheckBox)dialog.findViewById(R.id.chk_icons_bar);
-                CheckBox individual_logo_Bar = (CheckBox)dialog.findViewById(R.id.chk_logo_bar);
+                CheckBox chk_settings = dialog.findViewById(R.id.chk_settings);
+                CheckBox individual_icons_Bar = dialog.findViewById(R.id.chk_icons_bar);
+                CheckBox individual_logo_Bar = dialog.findViewById(R.id.chk_logo_bar);
                 // The checkbox state is restored here, before the saving listeners at 362 and 377
                 // are attached. Restoring later would fire those listeners and write the values
                 // back.

@@ -798,11 +798,11 @@ public class Color_Head_Body_Ref {
 
         // The activity's current layout must contain all five ids. findViewById returns null
         // otherwise, and the first setter call throws a NullPointerException.
-        TextView heading = (TextView) activity.findViewById(R.id.profile_heading);
-        TextView body = (TextView) activity.findViewById(R.id.profile_body);
-        TextView ref = (TextView) activity.findViewById(R.id.profile_ref);
-        ImageView dots = (ImageView) activity.findViewById(R.id.image_dots);
-        FrameLayout frameLayout =(FrameLayout)activity.findViewById(R.id.framelayout);
+        TextView heading = activity.findViewById(R.id.profile_heading);
+        TextView body = activity.findViewById(R.id.profile_body);
+        TextView ref = activity.findViewById(R.id.profile_ref);
+        ImageView dots = activity.findViewById(R.id.image_dots);
+        FrameLayout frameLayout =activity.findViewById(R.id.framelayout);
 
 
         heading.setTextColor(ContextCompat.getColor(activity, R.color.white));
@@ -823,8 +823,8 @@ public class Color_Head_Body_Ref {
     public void Share_Background_Color() {
 
         // Declared final so the click listeners below can capture it.
-        final LinearLayout bg_share_color = (LinearLayout) activity.findViewById(R.id.share_bg_color);
-        final ImageView imageView = (ImageView) activity.findViewById(R.id.colorz);
+        final LinearLayout bg_share_color = activity.findViewById(R.id.share_bg_color);
+        final ImageView imageView = activity.findViewById(R.id.colorz);
 
 
         // Creates a fresh sheet on every call, so the listeners are always bound to the sheet
@@ -845,24 +845,24 @@ public class Color_Head_Body_Ref {
 
         // Every id must exist in layout_colors. A missing one makes findViewById return null, and
         // the setOnClickListener call below then throws.
-        default_color = (CardView) bottomSheetDialog.findViewById(R.id.default_card_color);
-        blue_grey = (CardView) bottomSheetDialog.findViewById(R.id.blue_grey);
-        brown = (CardView) bottomSheetDialog.findViewById(R.id.brown);
-        cyan = (CardView) bottomSheetDialog.findViewById(R.id.cyan);
-        deep_orange = (CardView) bottomSheetDialog.findViewById(R.id.deep_orange);
-        deep_purple = (CardView) bottomSheetDialog.findViewById(R.id.deep_purple);
-        green = (CardView) bottomSheetDialog.findViewById(R.id.green);
-        grey = (CardView) bottomSheetDialog.findViewById(R.id.grey);
-        indigo = (CardView) bottomSheetDialog.findViewById(R.id.indigo);
-        light_blue = (CardView) bottomSheetDialog.findViewById(R.id.light_blue);
-        lime = (CardView) bottomSheetDialog.findViewById(R.id.lime);
-        pink = (CardView) bottomSheetDialog.findViewById(R.id.pink);
-        purple = (CardView) bottomSheetDialog.findViewById(R.id.purple);
-        teal = (CardView) bottomSheetDialog.findViewById(R.id.teal);
-        yellow = (CardView) bottomSheetDialog.findViewById(R.id.yellow);
-        white = (CardView) bottomSheetDialog.findViewById(R.id.white);
-        black = (CardView) bottomSheetDialog.findViewById(R.id.black);
-        red = (CardView) bottomSheetDialog.findViewById(R.id.red);
+        default_color = bottomSheetDialog.findViewById(R.id.default_card_color);
+        blue_grey = bottomSheetDialog.findViewById(R.id.blue_grey);
+        brown = bottomSheetDialog.findViewById(R.id.brown);
+        cyan = bottomSheetDialog.findViewById(R.id.cyan);
+        deep_orange = bottomSheetDialog.findViewById(R.id.deep_orange);
+        deep_purple = bottomSheetDialog.findViewById(R.id.deep_purple);
+        green = bottomSheetDialog.findViewById(R.id.green);
+        grey = bottomSheetDialog.findViewById(R.id.grey);
+        indigo = bottomSheetDialog.findViewById(R.id.indigo);
+        light_blue = bottomSheetDialog.findViewById(R.id.light_blue);
+        lime = bottomSheetDialog.findViewById(R.id.lime);
+        pink = bottomSheetDialog.findViewById(R.id.pink);
+        purple = bottomSheetDialog.findViewById(R.id.purple);
+        teal = bottomSheetDialog.findViewById(R.id.teal);
+        yellow = bottomSheetDialog.findViewById(R.id.yellow);
+        white = bottomSheetDialog.findViewById(R.id.white);
+        black = bottomSheetDialog.findViewById(R.id.black);
+        red = bottomSheetDialog.findViewById(R.id.red);
 
         // The default card applies light_black, the same value the body-text picker uses for its
         // default.
@@ -1064,9 +1064,9 @@ public class Color_Head_Body_Ref {
 
         // Must be found in the activity's current layout. A null here fails only when a card is
         // clicked, not when the sheet opens.
-        final TextView profile_body_txt = (TextView) activity.findViewById(R.id.profile_body);
+        final TextView profile_body_txt = activity.findViewById(R.id.profile_body);
 
-        final ImageView imageView = (ImageView) activity.findViewById(R.id.colorz);
+        final ImageView imageView = activity.findViewById(R.id.colorz);
 
 
 
@@ -1090,24 +1090,24 @@ public class Color_Head_Body_Ref {
 
         // Same id set as the background picker. Each id must be present in layout_colors, or the
         // listener assignment below throws a NullPointerException.
-        default_color = (CardView) bottomSheetDialogtwo.findViewById(R.id.default_card_color);
-        blue_grey = (CardView) bottomSheetDialogtwo.findViewById(R.id.blue_grey);
-        brown = (CardView) bottomSheetDialogtwo.findViewById(R.id.brown);
-        cyan = (CardView) bottomSheetDialogtwo.findViewById(R.id.cyan);
-        deep_orange = (CardView) bottomSheetDialogtwo.findViewById(R.id.deep_orange);
-        deep_purple = (CardView) bottomSheetDialogtwo.findViewById(R.id.deep_purple);
-        green = (CardView) bottomSheetDialogtwo.findViewById(R.id.green);
-        grey = (CardView) bottomSheetDialogtwo.findViewById(R.id.grey);
-        indigo = (CardView) bottomSheetDialogtwo.findViewById(R.id.indigo);
-        light_blue = (CardView) bottomSheetDialogtwo.findViewById(R.id.light_blue);
-        lime = (CardView) bottomSheetDialogtwo.findViewById(R.id.lime);
-        pink = (CardView) bottomSheetDialogtwo.findViewById(R.id.pink);
-        purple = (CardView) bottomSheetDialogtwo.findViewById(R.id.purple);
-        teal = (CardView) bottomSheetDialogtwo.findViewById(R.id.teal);
-        yellow = (CardView) bottomSheetDialogtwo.findViewById(R.id.yellow);
-        white = (CardView) bottomSheetDialogtwo.findViewById(R.id.white);
-        black = (CardView) bottomSheetDialogtwo.findViewById(R.id.black);
-        red = (CardView) bottomSheetDialogtwo.findViewById(R.id.red);
+        default_color = bottomSheetDialogtwo.findViewById(R.id.default_card_color);
+        blue_grey = bottomSheetDialogtwo.findViewById(R.id.blue_grey);
+        brown = bottomSheetDialogtwo.findViewById(R.id.brown);
+        cyan = bottomSheetDialogtwo.findViewById(R.id.cyan);
+        deep_orange = bottomSheetDialogtwo.findViewById(R.id.deep_orange);
+        deep_purple = bottomSheetDialogtwo.findViewById(R.id.deep_purple);
+        green = bottomSheetDialogtwo.findViewById(R.id.green);
+        grey = bottomSheetDialogtwo.findViewById(R.id.grey);
+        indigo = bottomSheetDialogtwo.findViewById(R.id.indigo);
+        light_blue = bottomSheetDialogtwo.findViewById(R.id.light_blue);
+        lime = bottomSheetDialogtwo.findViewById(R.id.lime);
+        pink = bottomSheetDialogtwo.findViewById(R.id.pink);
+        purple = bottomSheetDialogtwo.findViewById(R.id.purple);
+        teal = bottomSheetDialogtwo.findViewById(R.id.teal);
+        yellow = bottomSheetDialogtwo.findViewById(R.id.yellow);
+        white = bottomSheetDialogtwo.findViewById(R.id.white);
+        black = bottomSheetDialogtwo.findViewById(R.id.black);
+        red = bottomSheetDialogtwo.findViewById(R.id.red);
 
 
         // The default card maps to light_black, matching the default of the background picker.

@@ -44,15 +44,15 @@ public class Icons_click_listner {
      */
     public void Click_listener_at_follow_area(){
 
-        logo_image = (CircleImageView) activity.findViewById(R.id.profile_logo);
-        facebook_image = (CircleImageView) activity.findViewById(R.id.facebook);
-        youtube_image = (CircleImageView) activity.findViewById(R.id.youtube);
-        whatsap_image = (CircleImageView) activity.findViewById(R.id.whatsap);
-        insta_image = (CircleImageView) activity.findViewById(R.id.insta);
-        tiktok_image = (CircleImageView) activity.findViewById(R.id.tiktok);
-        url = (TextView) activity.findViewById(R.id.url);
-        shareit = (TextView) activity.findViewById(R.id.shareit);
-        whatsapp = (TextView) activity.findViewById(R.id.whatsapp);
+        logo_image = activity.findViewById(R.id.profile_logo);
+        facebook_image = activity.findViewById(R.id.facebook);
+        youtube_image = activity.findViewById(R.id.youtube);
+        whatsap_image = activity.findViewById(R.id.whatsap);
+        insta_image = activity.findViewById(R.id.insta);
+        tiktok_image = activity.findViewById(R.id.tiktok);
+        url = activity.findViewById(R.id.url);
+        shareit = activity.findViewById(R.id.shareit);
+        whatsapp = activity.findViewById(R.id.whatsapp);
 
         // getString with a null default returns null when the key was never saved, which is what
         // the checks below test for.
@@ -116,14 +116,14 @@ public class Icons_click_listner {
      */
     public void Click_listener_at_follow_area_without_logo(){
 
-        facebook_image = (CircleImageView) activity.findViewById(R.id.facebook);
-        youtube_image = (CircleImageView) activity.findViewById(R.id.youtube);
-        whatsap_image = (CircleImageView) activity.findViewById(R.id.whatsap);
-        insta_image = (CircleImageView) activity.findViewById(R.id.insta);
-        tiktok_image = (CircleImageView) activity.findViewById(R.id.tiktok);
-        url = (TextView) activity.findViewById(R.id.url);
-        shareit = (TextView) activity.findViewById(R.id.shareit);
-        whatsapp = (TextView) activity.findViewById(R.id.whatsapp);
+        facebook_image = activity.findViewById(R.id.facebook);
+        youtube_image = activity.findViewById(R.id.youtube);
+        whatsap_image = activity.findViewById(R.id.whatsap);
+        insta_image = activity.findViewById(R.id.insta);
+        tiktok_image = activity.findViewById(R.id.tiktok);
+        url = activity.findViewById(R.id.url);
+        shareit = activity.findViewById(R.id.shareit);
+        whatsapp = activity.findViewById(R.id.whatsapp);
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         String str_facebook = sharedPreferences.getString("facebook_image",null);
@@ -176,8 +176,8 @@ public class Icons_click_listner {
      */
     public void Click_listener_for_username_url(){
 
-        TextView profile_name = (TextView)activity.findViewById(R.id.profile_name);
-        TextView profile_url = (TextView)activity.findViewById(R.id.profile_url);
+        TextView profile_name = activity.findViewById(R.id.profile_name);
+        TextView profile_url = activity.findViewById(R.id.profile_url);
 
         String str_tx_url = Session.getUsername(activity);
         String str_profile_name = Session.getProfilename(activity);
@@ -194,7 +194,7 @@ public class Icons_click_listner {
 
 
     public void Click_listener_for_profile_name(){
-        TextView profile_name = (TextView)activity.findViewById(R.id.profile_name);
+        TextView profile_name = activity.findViewById(R.id.profile_name);
         String str_profile_name = Session.getProfilename(activity);
         if(str_profile_name!=null){
             profile_name.setText(str_profile_name);
@@ -206,7 +206,7 @@ public class Icons_click_listner {
      * Refreshes just the logo, for example after a new logo URI has been saved under "logo_image".
      */
     public void Click_listener_logo(){
-        logo_image = (CircleImageView) activity.findViewById(R.id.profile_logo);
+        logo_image = activity.findViewById(R.id.profile_logo);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         String str_logo_img = sharedPreferences.getString("logo_image",null);
         if(str_logo_img!=null){

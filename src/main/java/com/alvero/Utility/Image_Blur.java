@@ -30,8 +30,8 @@ public class Image_Blur {
      * button.
      */
     public void for_bluring_image(){
-        ImageView frame_image = (ImageView) activity.findViewById(R.id.imageview);
-        ImageView imageView = (ImageView) activity.findViewById(R.id.blur_image);
+        ImageView frame_image = activity.findViewById(R.id.imageview);
+        ImageView imageView = activity.findViewById(R.id.blur_image);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,8 +144,8 @@ public class Image_Blur {
      * same blur_image button, so whichever method runs last owns the click.
      */
     public void for_bluring_profile_image(){
-        ImageView frame_image = (ImageView) activity.findViewById(R.id.image_profile);
-        ImageView imageView = (ImageView) activity.findViewById(R.id.blur_image);
+        ImageView frame_image = activity.findViewById(R.id.image_profile);
+        ImageView imageView = activity.findViewById(R.id.blur_image);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

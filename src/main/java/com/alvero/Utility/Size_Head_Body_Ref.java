@@ -236,7 +236,7 @@ public class Size_Head_Body_Ref {
                 sb_alpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                        ImageView alpha_image = (ImageView) activity.findViewById(R.id.imageview);
+                        ImageView alpha_image = activity.findViewById(R.id.imageview);
                         // setAlpha(int) takes 0 to 255. Progress 0 to 10 maps to 0 to 250, for
                         // example 4 becomes 100.
                         alpha_image.setAlpha(i * 25);
@@ -501,7 +501,7 @@ public class Size_Head_Body_Ref {
                 sb_alpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                        ImageView alpha_image = (ImageView) activity.findViewById(R.id.imageview);
+                        ImageView alpha_image = activity.findViewById(R.id.imageview);
                         alpha_image.setAlpha(i * 25);
                         seekbar_alpha.setText(i + "%");
                         sb_alpha.setMax(10);
