@@ -924,14 +924,13 @@ public class Profile_Five extends AppCompatActivity {
                                         Snackbar snackbar = Snackbar.make(frameLayout, "Click here to share the saved image", Snackbar.LENGTH_INDEFINITE).setAction("Share", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                File f = select;
                                                 Intent i = new Intent(Intent.ACTION_SEND);
-                                                i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
+                                                i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(select));
                                                 // Both puts use EXTRA_STREAM, so this second one
                                                 // replaces the first and the FileProvider URI is
                                                 // what gets sent. The authority must equal the
                                                 // provider declared for package name + ".provider".
-                                                i.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(Profile_Five.this, Profile_Five.this.getPackageName() + ".provider", f));
+                                                i.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(Profile_Five.this, Profile_Five.this.getPackageName() + ".provider", select));
                                                 // Without this flag the receiving app could not open
                                                 // the content URI.
                                                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -2461,12 +2461,11 @@ public class Simple_text extends AppCompatActivity {
                                     canvas.drawColor(Color.parseColor("#222222"));
                                     frameLayout.draw(canvas);
 
-                                    Bitmap yourBitmap = icon;
                                     // The output takes the frame's measured width and height, so a
                                     // frame measured at 1080 × 1350 gives a 1080 × 1350 image.
                                     // With filter false, any size difference from the cache is
                                     // resampled without smoothing.
-                                    Bitmap resized = Bitmap.createScaledBitmap(yourBitmap, frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeight(), false);
+                                    Bitmap resized = Bitmap.createScaledBitmap(icon, frameLayout.getMeasuredWidth(), frameLayout.getMeasuredHeight(), false);
                                     frameLayout.setDrawingCacheEnabled(false);
                                     File direct = Environment.getExternalStorageDirectory();
                                     File dir = new File(direct.getAbsolutePath() + "/Write&Save/");

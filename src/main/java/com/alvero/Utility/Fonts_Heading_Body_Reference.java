@@ -84,7 +84,6 @@ public class Fonts_Heading_Body_Reference
                         // runs the red-to-white fade.
                         imageView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity,R.color.white)));
                         Typeface roboto = null;
-                        Typeface lato = null;
 
 
 
@@ -109,101 +108,63 @@ public class Fonts_Heading_Body_Reference
                                 dialog.dismiss();
                                 break;
                             case 1:
-                                String arabic = "fonts/Al Qalam Quran Majeed 2.ttf";
                                 // Other rows only remember the font. Nothing is shown until a
                                 // button is pressed. Each tap reloads the file from assets.
-                                lato = Typeface.createFromAsset(activity.getAssets(),arabic);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Al Qalam Quran Majeed 2.ttf");
                                 break;
                             case 2:
-                                String novia = "fonts/Alegreya.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),novia);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Alegreya.otf");
                                 break;
                             case 3:
-                                String faito = "fonts/Faito.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),faito);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Faito.ttf");
                                 break;
                             case 4:
-                                String flower = "fonts/Florsn.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),flower);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Florsn.ttf");
                                 break;
                             case 5:
-                                String noori = "fonts/Jameel Noori Nastaleeq.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),noori);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Jameel Noori Nastaleeq.ttf");
                                 break;
                             case 6:
-                                String ma = "fonts/majalla.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),ma);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/majalla.ttf");
                                 break;
                             case 7:
-                                String lae = "fonts/Lato-Italic.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),lae);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Lato-Italic.ttf");
                                 break;
                             case 8:
-                                String ro = "fonts/Robo-Regular.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),ro);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Robo-Regular.ttf");
                                 break;
                             case 9:
-                                String ns = "fonts/UrdTypeb.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),ns);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/UrdTypeb.ttf");
                                 break;
                             case 10:
-                                String xy = "fonts/Gardenia-BookItalic.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),xy);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Gardenia-BookItalic.otf");
                                 break;
                             case 11:
-                                String g ="fonts/Bebas-Regular.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),g);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Bebas-Regular.otf");
                                 break;
                             case 12:
-                                String a = "fonts/Coves Light.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),a);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Coves Light.otf");
                                 break;
                             case 13:
-                                String w ="fonts/AnticDidone-Regular.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),w);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/AnticDidone-Regular.ttf");
                                 break;
                             case 14:
-                                String f = "fonts/ChampagneAndLimousines-7KRB.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),f);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/ChampagneAndLimousines-7KRB.ttf");
                                 break;
                             case 15:
-                                String b = "fonts/AaarghNormal.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),b);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/AaarghNormal.ttf");
                                 break;
                             case 16:
-                                String l = "fonts/Ardnas.ttf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),l);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Ardnas.ttf");
                                 break;
                             case 17:
-                                String o = "fonts/Atlane.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),o);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Atlane.otf");
                                 break;
                             case 18:
-                                String u = "fonts/hafs.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),u);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/hafs.otf");
                                 break;
                             case 19:
-                                String s = "fonts/ArabicStylish.otf";
-                                lato = Typeface.createFromAsset(activity.getAssets(),s);
-                                typeface = lato;
+                                typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/ArabicStylish.otf");
                                 break;
 
                         }
