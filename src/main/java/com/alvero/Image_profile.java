@@ -907,9 +907,9 @@ public class Image_profile extends AppCompatActivity {
                                             File file = new File(Environment.getExternalStorageDirectory(), "/Write&Save/" + System.currentTimeMillis() + ".jpg");
                                             if (file.exists())
                                                 file.delete();
-                                            FileOutputStream autputStream = null;
+                                            FileOutputStream outputStream = null;
                                             try {
-                                                autputStream = new FileOutputStream(file);
+                                                outputStream = new FileOutputStream(file);
                                             } catch (FileNotFoundException e) {
                                                 e.printStackTrace();
                                                 Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
@@ -917,11 +917,11 @@ public class Image_profile extends AppCompatActivity {
                                                 return;
                                             }
                                             // Quality 100 is the highest JPEG setting.
-                                            screen_shot.compress(Bitmap.CompressFormat.JPEG, 100, autputStream);
+                                            screen_shot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
                                             try {
-                                                if (autputStream != null) {
-                                                    autputStream.flush();
+                                                if (outputStream != null) {
+                                                    outputStream.flush();
                                                     // Scanning registers the new file with the media
                                                     // store so gallery apps list it. The callback only
                                                     // logs the scanned path.
@@ -980,7 +980,7 @@ public class Image_profile extends AppCompatActivity {
                                                 e.printStackTrace();
                                             }
                                             try {
-                                                autputStream.close();
+                                                outputStream.close();
                                             } catch (IOException e) {
                                                 e.printStackTrace();
                                             }

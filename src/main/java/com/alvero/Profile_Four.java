@@ -3878,22 +3878,22 @@ public class Profile_Four extends AppCompatActivity {
                                 // The file name is the current time in milliseconds followed by
                                 // ".jpg", placed in that folder. Any file with the same name is
                                 // removed first.
-                                File wallpaperDirectory = new File(Environment.getExternalStorageDirectory(),
+                                File imageFile = new File(Environment.getExternalStorageDirectory(),
                                         "/Write&Save/" + System.currentTimeMillis() + ".jpg");
 
-                                if (wallpaperDirectory.exists()) {
+                                if (imageFile.exists()) {
 
-                                    wallpaperDirectory.delete();
+                                    imageFile.delete();
                                 }
 
 
-                                FileOutputStream file = null;
+                                FileOutputStream outputStream = null;
 
                                 try {
 
-                                    // If the file cannot be opened, file stays null and every step
-                                    // below that needs it is skipped.
-                                    file = new FileOutputStream(wallpaperDirectory);
+                                    // If the file cannot be opened, outputStream stays null and every
+                                    // step below that needs it is skipped.
+                                    outputStream = new FileOutputStream(imageFile);
 
                                 } catch (FileNotFoundException e) {
 
@@ -3906,23 +3906,23 @@ public class Profile_Four extends AppCompatActivity {
 
                                 }
 
-                                if (file != null) {
+                                if (outputStream != null) {
 
                                     // compress writes JPEG data at quality 100, the highest
                                     // setting.
-                                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, file);
+                                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
                                 }
 
 
-                                if (file != null) {
+                                if (outputStream != null) {
 
                                     try {
-                                        file.flush();
+                                        outputStream.flush();
                                         // The media scanner registers the new file so gallery apps
                                         // can list it. The callback only logs the scanned path.
                                         MediaScannerConnection.scanFile(Profile_Four.this,
-                                                new String[]{wallpaperDirectory.getPath()}, null,
+                                                new String[]{imageFile.getPath()}, null,
                                                 new MediaScannerConnection.OnScanCompletedListener() {
                                                     @Override
                                                     public void onScanCompleted(String s, Uri uri) {
@@ -3944,7 +3944,7 @@ public class Profile_Four extends AppCompatActivity {
 
                                                         // The next putExtra uses the same key and replaces
                                                         // this file URI, so only the content URI is sent.
-                                                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(wallpaperDirectory));
+                                                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 
                                                         // getUriForFile needs a FileProvider declared with
                                                         // the authority "package name + .provider" whose
@@ -3952,7 +3952,7 @@ public class Profile_Four extends AppCompatActivity {
                                                         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                                                                 Profile_Four.this,
                                                                 Profile_Four.this.getPackageName() + ".provider",
-                                                                wallpaperDirectory));
+                                                                imageFile));
 
                                                         // Grants the receiving app read access to the
                                                         // content URI for this send.
@@ -4002,9 +4002,9 @@ public class Profile_Four extends AppCompatActivity {
                                 // The stream is closed whether or not the flush above succeeded.
                                 try {
 
-                                    if (file != null) {
+                                    if (outputStream != null) {
 
-                                        file.close();
+                                        outputStream.close();
 
                                     }
 
