@@ -55,13 +55,13 @@ public class Profile_Seven extends AppCompatActivity {
      * Records which long press started the cropper, so onActivityResult knows which view to fill.
      * It starts false, so any crop result not preceded by a display long press goes to the cover.
      */
-    private boolean isDIsplaySelected = false;
+    private boolean isDisplaySelected = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            isDIsplaySelected = savedInstanceState.getBoolean("isDIsplaySelected", false);
+            isDisplaySelected = savedInstanceState.getBoolean("isDisplaySelected", false);
         }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -200,7 +200,7 @@ public class Profile_Seven extends AppCompatActivity {
             public boolean onLongClick(View v) {
                 // The flag must be set before the cropper starts, because the result is routed by
                 // its value when it returns.
-                isDIsplaySelected = true;
+                isDisplaySelected = true;
                 // A 3:3 ratio gives a square crop for the circular display picture.
                 CropImage.activity()
                         .setGuidelines(CropImageView.Guidelines.ON)
@@ -221,7 +221,7 @@ public class Profile_Seven extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                isDIsplaySelected = false;
+                isDisplaySelected = false;
                 // A 3:2 ratio fits a wide cover. For example, a crop 1200 px wide comes back 800
                 // px high.
                 CropImage.activity()
@@ -376,7 +376,7 @@ public class Profile_Seven extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("isDIsplaySelected", isDIsplaySelected);
+        outState.putBoolean("isDisplaySelected", isDisplaySelected);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class Profile_Seven extends AppCompatActivity {
 
                 // true means the display long press started this crop. The URI is then shown and
                 // persisted so add_background_image restores it on the next start.
-                if (isDIsplaySelected) {
+                if (isDisplaySelected) {
                     filePathForDisplay = result.getUri();
                     displayImage.setImageURI(filePathForDisplay);
 

@@ -39,14 +39,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class Profile_Twelve extends AppCompatActivity {
     private View view;
-    private boolean isDIsplaySelected=false;
+    private boolean isDisplaySelected=false;
     private Uri filePathForDisplay;
     private Uri filePathForCover;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            isDIsplaySelected = savedInstanceState.getBoolean("isDIsplaySelected", false);
+            isDisplaySelected = savedInstanceState.getBoolean("isDisplaySelected", false);
         }
         // Each setFlags call masks only its own bit, so the fullscreen flag set here survives the
         // secure flag added next.
@@ -105,7 +105,7 @@ public class Profile_Twelve extends AppCompatActivity {
                 // The flag must be set before the cropper starts, because both long-press handlers
                 // share one request code and onActivityResult uses only this flag to choose the
                 // target view.
-                isDIsplaySelected = true;
+                isDisplaySelected = true;
                 // A 3:3 ratio gives a square crop, matching the circular display image.
                 CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).setAspectRatio(3,3).setCropShape(CropImageView.CropShape.RECTANGLE).setCropMenuCropButtonTitle("Done")
                         .start(Profile_Twelve.this);
@@ -128,7 +128,7 @@ public class Profile_Twelve extends AppCompatActivity {
         frame.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                isDIsplaySelected = false;
+                isDisplaySelected = false;
                 CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).setAspectRatio(3, 2).setCropShape(CropImageView.CropShape.RECTANGLE).setCropMenuCropButtonTitle("Done")
                         .start(Profile_Twelve.this);
 
@@ -353,7 +353,7 @@ public class Profile_Twelve extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("isDIsplaySelected", isDIsplaySelected);
+        outState.putBoolean("isDisplaySelected", isDisplaySelected);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class Profile_Twelve extends AppCompatActivity {
             if (resultCode==RESULT_OK) {
                 // The same request code serves both pickers; the flag set on long press decides
                 // whether this is the display or the cover image.
-                if (isDIsplaySelected) {
+                if (isDisplaySelected) {
                     filePathForDisplay=result.getUri();
                     imageView.setImageURI(filePathForDisplay);
                     SharedPreferences.Editor editor= PreferenceManager.getDefaultSharedPreferences(this).edit();
