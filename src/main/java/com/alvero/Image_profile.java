@@ -964,15 +964,6 @@ public class Image_profile extends AppCompatActivity {
                                                                 }
                                                             });
                                                     snackbar.setActionTextColor(Color.RED);
-                                                    snackbar.addCallback(new Snackbar.Callback() {
-                                                        @Override
-                                                        public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                            if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                                appBarLayout.setVisibility(View.VISIBLE);
-                                                                appBarLayout.startAnimation(AnimationUtils.loadAnimation(Image_profile.this, R.anim.fadein));
-                                                            }
-                                                        }
-                                                    });
                                                     snackbar.show();
                                                 }
 

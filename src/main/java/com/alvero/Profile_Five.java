@@ -948,15 +948,6 @@ public class Profile_Five extends AppCompatActivity {
                                             }
                                         });
                                         snackbar.setActionTextColor(Color.RED);
-                                        snackbar.addCallback(new Snackbar.Callback() {
-                                            @Override
-                                            public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                    appBarLayout.setVisibility(View.VISIBLE);
-                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Five.this, R.anim.fadein));
-                                                }
-                                            }
-                                        });
                                         snackbar.show();
                                     } catch (IOException e) {
                                         e.printStackTrace();

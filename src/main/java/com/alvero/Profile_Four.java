@@ -3979,16 +3979,6 @@ public class Profile_Four extends AppCompatActivity {
 
                                         snackbar.setActionTextColor(RED);
 
-                                        snackbar.addCallback(new Snackbar.Callback() {
-                                            @Override
-                                            public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                    appBarLayout.setVisibility(View.VISIBLE);
-                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Four.this, R.anim.fadein));
-                                                }
-                                            }
-                                        });
-
                                         snackbar.show();
 
 

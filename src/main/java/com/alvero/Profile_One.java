@@ -2467,15 +2467,6 @@ public class Profile_One extends AppCompatActivity {
                                                             }
                                                         });
                                                 snackbar_share.setActionTextColor(Color.RED);
-                                                snackbar_share.addCallback(new Snackbar.Callback() {
-                                                    @Override
-                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                        if (appbar.getVisibility() != View.VISIBLE) {
-                                                            appbar.setVisibility(View.VISIBLE);
-                                                            appbar.startAnimation(AnimationUtils.loadAnimation(Profile_One.this, R.anim.fadein));
-                                                        }
-                                                    }
-                                                });
                                                 snackbar_share.show();
 
                                             } catch (IOException e) {

@@ -2037,15 +2037,6 @@ public class Profile_Seven extends AppCompatActivity {
                                            }
                                        });
                                        snackbar.setActionTextColor(Color.RED);
-                                       snackbar.addCallback(new Snackbar.Callback() {
-                                           @Override
-                                           public void onDismissed(Snackbar transientBottomBar, int event) {
-                                               if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                   appBarLayout.setVisibility(View.VISIBLE);
-                                                   appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Seven.this, R.anim.fadein));
-                                               }
-                                           }
-                                       });
                                        snackbar.show();
 
                                    } catch (IOException e) {

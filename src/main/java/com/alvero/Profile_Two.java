@@ -2370,15 +2370,6 @@ public class Profile_Two extends AppCompatActivity {
                                                             }
                                                         });
                                                 sb.setActionTextColor(Color.RED);
-                                                sb.addCallback(new Snackbar.Callback() {
-                                                    @Override
-                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                        if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                            appBarLayout.setVisibility(View.VISIBLE);
-                                                            appBarLayout.startAnimation(AnimationUtils.loadAnimation(Profile_Two.this, R.anim.fadein));
-                                                        }
-                                                    }
-                                                });
                                                 sb.show();
 
                                             } catch (IOException e) {

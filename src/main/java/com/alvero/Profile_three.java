@@ -953,15 +953,6 @@ public class Profile_three extends AppCompatActivity {
                                             }
                                         });
                                         snackbar.setActionTextColor(Color.RED);
-                                        snackbar.addCallback(new Snackbar.Callback() {
-                                            @Override
-                                            public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                if (bar.getVisibility() != View.VISIBLE) {
-                                                    bar.setVisibility(View.VISIBLE);
-                                                    bar.startAnimation(AnimationUtils.loadAnimation(Profile_three.this,R.anim.fadein));
-                                                }
-                                            }
-                                        });
                                         snackbar.show();
                                     } catch (IOException e) {
                                         e.printStackTrace();

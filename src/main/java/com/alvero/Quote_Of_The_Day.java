@@ -704,15 +704,6 @@ public class Quote_Of_The_Day extends AppCompatActivity {
                                             }
                                         });
                                         snackbar_share.setActionTextColor(Color.RED);
-                                        snackbar_share.addCallback(new Snackbar.Callback() {
-                                            @Override
-                                            public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                    appBarLayout.setVisibility(View.VISIBLE);
-                                                    appBarLayout.startAnimation(AnimationUtils.loadAnimation(Quote_Of_The_Day.this, R.anim.fadein));
-                                                }
-                                            }
-                                        });
                                         snackbar_share.show();
 
 

@@ -2552,15 +2552,6 @@ public class Simple_text extends AppCompatActivity {
                                                 // Red action text for Share, against green for Save,
                                                 // tells the two snackbars apart.
                                                 actionsnackbar.setActionTextColor(Color.RED);
-                                                actionsnackbar.addCallback(new Snackbar.Callback() {
-                                                    @Override
-                                                    public void onDismissed(Snackbar transientBottomBar, int event) {
-                                                        if (appBarLayout.getVisibility() != View.VISIBLE) {
-                                                            appBarLayout.setVisibility(View.VISIBLE);
-                                                            appBarLayout.startAnimation(AnimationUtils.loadAnimation(Simple_text.this, R.anim.fadein));
-                                                        }
-                                                    }
-                                                });
                                                 actionsnackbar.show();
 
                                             } catch (IOException e) {
