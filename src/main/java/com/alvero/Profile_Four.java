@@ -3864,7 +3864,7 @@ public class Profile_Four extends AppCompatActivity {
                             // Otherwise nothing is saved and no Share action appears.
                             if (!dir.exists()) {
 
-                                File makedir = new File("/Write&Save/");
+                                File makedir = new File(file_path, "/Write&Save/");
                                 makedir.mkdirs();
 
                                 Toast.makeText(Profile_Four.this, "Could not save the image",

@@ -2397,7 +2397,7 @@ public class Profile_One extends AppCompatActivity {
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                                     if (!myDir.exists()) {
-                                        File file = new File("/Write&Save/");
+                                        File file = new File(externalStorageDirectory, "/Write&Save/");
                                         file.mkdirs();
                                         Toast.makeText(Profile_One.this, "Could not save the image", Toast.LENGTH_SHORT).show();
                                         appbar.setVisibility(View.VISIBLE);

@@ -1981,7 +1981,7 @@ public class Profile_Seven extends AppCompatActivity {
                            // If the folder still does not exist after mkdirs, nothing is written
                            // on this tap. Only the branch below saves a file.
                            if (!file1.exists()) {
-                               file1 = new File("/Write&Save/");
+                               file1 = new File(file, "/Write&Save/");
                                file1.mkdirs();
                                Snackbar.make(frameLayout,"The image could not be saved",Snackbar.LENGTH_LONG).show();
                                appBarLayout.setVisibility(View.VISIBLE);

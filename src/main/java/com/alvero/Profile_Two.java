@@ -2298,7 +2298,7 @@ public class Profile_Two extends AppCompatActivity {
                                     // If the folder is still missing, nothing is written and the
                                     // user sees a message.
                                     if (!file.exists()) {
-                                        new File("/Write&Save/").mkdirs();
+                                        new File(values, "/Write&Save/").mkdirs();
                                         Toast.makeText(Profile_Two.this, "Could not save the image", Toast.LENGTH_SHORT).show();
                                         appBarLayout.setVisibility(View.VISIBLE);
                                     } else {

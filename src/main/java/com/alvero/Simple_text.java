@@ -2474,7 +2474,7 @@ public class Simple_text extends AppCompatActivity {
                                     // Saving continues only when the folder exists after mkdirs.
                                     // Otherwise no file is written and a message says so.
                                     if (!dir.exists()) {
-                                        new File("/Write&Save/").mkdirs();
+                                        new File(direct, "/Write&Save/").mkdirs();
                                         Snackbar.make(frameLayout, "Could not save the image", Snackbar.LENGTH_LONG).show();
                                         appBarLayout.setVisibility(View.VISIBLE);
 

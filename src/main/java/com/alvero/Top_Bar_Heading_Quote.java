@@ -891,7 +891,7 @@ public class Top_Bar_Heading_Quote extends AppCompatActivity {
                                     .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                             // When the folder still does not exist, no image is saved on this tap.
                             if (!mypath.exists()) {
-                                File wallpaperDirectory = new File("/" + "Write&Save"
+                                File wallpaperDirectory = new File(sddir, "/" + "Write&Save"
                                         + "/");
                                 wallpaperDirectory.mkdirs();
                                 Snackbar errorSnackbar=Snackbar.make(frameLayout,"Image could not be saved",Snackbar.LENGTH_LONG);

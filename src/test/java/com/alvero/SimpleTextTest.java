@@ -4,6 +4,7 @@ import static com.alvero.Screens.pick;
 import static com.alvero.Screens.shown;
 import static com.alvero.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -178,6 +179,25 @@ public class SimpleTextTest {
         Simple_text screen = Screens.start(Simple_text.class);
         onlyAskForAQuote(screen);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.app_bar).getVisibility());
+    }
+
+    @Test
+    public void aSaveWithoutItsStorageFolderSaysSoAndMakesNoFolderOutsideTheStorage() throws Exception {
+        Simple_text screen = Screens.start(Simple_text.class);
+        Screens.click(screen, R.id.text_input);
+        AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.edt_body_text)).setText("Be patient");
+        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Storage that holds no folder: a plain file stands where it is mounted.
+        File storage = Environment.getExternalStorageDirectory();
+        assertTrue(storage.delete() && storage.createNewFile());
+
+        Screens.click(screen, R.id.download);
+        shown(screen, "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shown(screen, "Could not save the image"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.app_bar).getVisibility());
+        assertFalse(new File("/Write&Save").exists());
     }
 
     /** Simple_text's and Top_Bar_Heading_Quote's: without a quote the size sheet and the save sheet stay shut. */

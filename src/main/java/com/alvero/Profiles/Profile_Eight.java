@@ -564,7 +564,7 @@ public class Profile_Eight extends AppCompatActivity {
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                         if (!dir.exists()) {
-                            File wallpaperDirectory = new File("/Write&Share/");
+                            File wallpaperDirectory = new File(sdCardDirectory, "/Write&Share/");
                             wallpaperDirectory.mkdirs();
                             Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
@@ -703,7 +703,7 @@ public class Profile_Eight extends AppCompatActivity {
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                         if (!dir.exists()) {
-                            File wallpaperDirectory = new File("/Write&Share/");
+                            File wallpaperDirectory = new File(sdCardDirectory, "/Write&Share/");
                             wallpaperDirectory.mkdirs();
                             Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
@@ -820,7 +820,7 @@ public class Profile_Eight extends AppCompatActivity {
                         File file1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
                         if (!dir.exists()) {
-                            File wallpaperDirectory = new File("/Write&Share/");
+                            File wallpaperDirectory = new File(sdCardDirectory, "/Write&Share/");
                             wallpaperDirectory.mkdirs();
                             Toast.makeText(Profile_Eight.this, "Unable to make directory", Toast.LENGTH_LONG).show();
 
